@@ -1,0 +1,247 @@
+package io.virtualapp.home;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.common.base.EmptyViewHelper;
+import com.common.base.widget.recyclerview.ItemAdapter;
+import com.common.base.widget.recyclerview.ItemViewHolder;
+import com.leaves.mulopen.R;
+import com.utilcode.utils.ToastUtils;
+
+import bus.EventBus;
+import core.RefreshListener;
+import databinding.ActivitySelectSaveAddrDataBinder;
+import di.ComponentBuilder;
+import event.RefreshEvent;
+import io.virtualapp.App;
+import io.virtualapp.abs.ui.VActivity;
+import io.virtualapp.home.models.AddrModel;
+import io.virtualapp.manager.AddrManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lets the user pick one address and returns it to the caller. RESULT_OK with EXTRA_ADDR_ID is set
+ * only when an address is selected.
+ */
+public class SelectSaveAddActivity extends VActivity {
+    public static final String EXTRA_IS_SAVE = "is_save";
+    public static final String EXTRA_ADDR_ID = "addr_id";
+
+    ActivitySelectSaveAddrDataBinder binding ;
+    g.g_2 loadingDialog;
+    EmptyViewHelper emptyView;
+
+    /**
+     * -1 means nothing is selected. The confirm button refuses to finish while it holds this
+     * value.
+     */
+    int selectedAddrId = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(getLayoutInflater(),R.layout.activity_select_save_addr, contentContainer, true);
+        emptyView = new EmptyViewHelper(binding.getRoot());
+        ComponentBuilder.builder().appComponent(App.getInstance().getAppComponent()).build().inject(this);
+
+        setTitleText("应用到分身");
+
+        // With no selection the screen stays open and shows a toast. Otherwise the id goes back in
+        // the result intent before finishing.
+        setRightButton("确定", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (selectedAddrId == -1){
+                    ToastUtils.c(SelectSaveAddActivity.this, "请选择地址");
+                }else {
+                    Intent intent = new Intent();
+
+                    intent.putExtra(EXTRA_ADDR_ID, selectedAddrId);
+
+                    setResult(RESULT_OK, intent);
+
+                    SelectSaveAddActivity.this.finish();
+
+                }
+
+
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        binding.recyclerView.bindAdapter(new ItemAdapter<AddrModel, ItemViewHolder>(R.layout.item_daka_addr) {
+            @Override
+            protected void convert(ItemViewHolder holder, final AddrModel addr) {
+
+                if (com.utilcode.utils.m_2.b(addr.getName())){
+                    holder.setText(R.id.tv_name, addr.getName());
+                    holder.setVisible(R.id.tv_name, true);
+                }else{
+                    holder.setVisible(R.id.tv_name, false);
+                }
+
+                holder.setText(R.id.tv_addr, addr.getAddr_name());
+
+                 // The checkbox is set on every bind, both true and false, because recycled
+                 // holders keep the previous row's state.
+                 if (selectedAddrId == addr.getAddr_id()) {
+                    holder.setChecked(R.id.cb_enable, true);
+                }else {
+                    holder.setChecked(R.id.cb_enable, false);
+                 }
+
+                // Tapping the selected row clears the selection, and tapping another row replaces
+                // it, so at most one row is checked. The whole list is rebound so the old row's
+                // checkbox is cleared as well.
+                holder.setOnClickListener(R.id.ll_click, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (selectedAddrId == addr.getAddr_id()){
+                            selectedAddrId = -1;
+                        }else{
+                            selectedAddrId = addr.getAddr_id();
+                        }
+
+                        binding.recyclerView.getAdapter().notifyDataSetChanged();
+
+                    }
+                });
+
+
+                // A long press asks for confirmation first. After a successful delete the list is
+                // reloaded from the manager. A failed delete leaves the list as it is.
+                holder.setOnLongClickListener(R.id.ll_click, new View.OnLongClickListener() {
+                    @Override
+                    public boolean onLongClick(View v) {
+
+                        new g.g_2.a_2(SelectSaveAddActivity.this)
+                                .b("是否确认删除该地址.")
+                                .e("取消")
+                                .c("确定")
+                                .b(new g.g_2.j_2() {
+                                    @Override
+                                    public void a(@NonNull g.g_2 dialog, @NonNull g.c_2 which) {
+
+                                        dialog.dismiss();
+                                    }
+                                }).a(new g.g_2.j_2() {
+                            @Override
+                            public void a(@NonNull g.g_2 dialog, @NonNull g.c_2 which) {
+
+                                AddrManager.getInstance().deleteAddr(addr, new RefreshListener() {
+                                    @Override
+                                    public void onSuccess() {
+
+                                        loadAddrs();
+                                    }
+
+                                    @Override
+                                    public void onError(String error) {
+
+                                    }
+                                });
+
+                            }
+                        }).i();
+
+                        return false;
+                    }
+                });
+            }
+        }).setOrientation(1);
+
+
+        loadAddrs();
+
+        // Any RefreshEvent only rebinds the current rows. It does not fetch addresses again.
+        EventBus.getDefault().subscribe(RefreshEvent.class, new ga.g_2() {
+            @Override
+            public void accept(@fx.f_2 Object o) throws Exception {
+
+                binding.recyclerView.getAdapter().notifyDataSetChanged();
+
+            }
+        });
+    }
+
+    /**
+     * Refreshes addresses from the manager and keeps only entries where isSave() holds or whose
+     * Wifi info passes m_2.b. An empty or null result shows the empty view.
+     */
+    final void loadAddrs(){
+
+        // The dialog is built once on the first call and reused. Later calls only show it again.
+        if (loadingDialog == null){
+            loadingDialog = new g.g_2.a_2(this)
+                    .b("加载中")
+                    .e(false)
+                    .a(true, 0)
+                    .d(false)
+                    .i();
+
+        }else {
+            loadingDialog.show();
+        }
+
+        AddrManager.getInstance().refresh(new RefreshListener() {
+            @Override
+            public void onSuccess() {
+
+                List<AddrModel> addrModels = AddrManager.getInstance().getAddrs();
+                List<AddrModel> nowList = new ArrayList<>();
+
+                if (addrModels != null && addrModels.size() >0){
+                    for (int i =0 ;i <addrModels.size(); i++){
+                        if (addrModels.get(i).isSave()
+                                || com.utilcode.utils.m_2.b(addrModels.get(i).getWifi_info())){//如果是仿真地址就添加进去
+
+                            nowList.add(addrModels.get(i));
+                        }
+                    }
+                }
+
+                // When filtering leaves nothing, the empty view offers a retry that calls
+                // loadAddrs again. The adapter keeps its earlier rows in that case.
+                if (nowList == null || nowList.size() == 0){
+                    emptyView.showEmpty(R.drawable.empty_no_fo,
+                            "当前还没有虚拟地址.",
+                            "刷新",
+                            v -> loadAddrs());
+                }else {
+                    emptyView.hide();
+
+                    binding.recyclerView.getAdapter().setNewData(nowList);
+                }
+
+                // Both the success and error paths dismiss the dialog, so it does not stay up
+                // after a refresh completes.
+                loadingDialog.dismiss();
+            }
+
+            @Override
+            public void onError(String error) {
+
+                emptyView.showEmpty(R.drawable.empty_no_fo,
+                        getString(R.string.empty_no_stable),
+                        getString(R.string.empty_refresh),
+                        v -> loadAddrs());
+
+                loadingDialog.dismiss();
+
+            }
+        });
+    }
+}
