@@ -9,7 +9,7 @@ import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import io.virtualapp.VirtualAppResources;
+import com.leaves.mulopen.R;
 
 /**
  * A layout that draws something in the insets passed to
@@ -48,7 +48,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
-        TypedArray a = context.obtainStyledAttributes(attrs, VirtualAppResources.Styleable.ScrimInsetsView, defStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScrimInsetsView, defStyle, 0);
         if (a != null) {
             scrimDrawable = a.getDrawable(0);
             consumeInsets = a.getBoolean(1, true);

@@ -1,0 +1,5 @@
+package com.leaves.mulopen;
+
+interface IKillProcessCallBack {
+    void onKillProcess();
+}
