@@ -58,7 +58,7 @@ import hb.FragmentDeviceDataBinder;
 import hb.FragmentHomeDataBinder;
 import hb.FragmentListSettingsDataBinder;
 import hb.FragmentMainTabDataBinder;
-import hb.FragmentMeDataBinder;
+import io.virtualapp.databinding.FragmentMeBindingImpl;
 import hb.ItemDeviceDataBinder;
 import hb.LayoutLocationDialog2DataBinder;
 import hb.LayoutLocationDialogDataBinder;
@@ -206,7 +206,7 @@ class DataBinderMapper {
       case com.leaves.mulopen.R.layout.fragment_main_tab:
         return FragmentMainTabDataBinder.bind(view, bindingComponent);
       case com.leaves.mulopen.R.layout.fragment_me:
-        return FragmentMeDataBinder.bind(view, bindingComponent);
+        return new FragmentMeBindingImpl(bindingComponent, view);
       case com.leaves.mulopen.R.layout.item_device:
         return ItemDeviceDataBinder.bind(view, bindingComponent);
       case com.leaves.mulopen.R.layout.layout_location_dialog:

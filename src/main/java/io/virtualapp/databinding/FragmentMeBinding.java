@@ -1,6 +1,7 @@
 package io.virtualapp.databinding;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import io.virtualapp.R;
+import com.leaves.mulopen.R;
 
 public abstract class FragmentMeBinding extends ViewDataBinding {
 
@@ -45,7 +46,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     @Bindable
     protected String mImageurl;
 
-    protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentMeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
                                 TextView aboutSoft, TextView clear, TextView help, TextView id, LinearLayout llTitle,
                                 TextView report, TextView textView, TextView tvApp, TextView tvCharge,
                                 TextView tvClear, TextView tvDevcie, TextView tvHelp, TextView tvJilu,
@@ -73,8 +74,8 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentMeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentMeBinding) ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, root, attachToRoot, bindingComponent);
+    public static FragmentMeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_me, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentMeBinding inflate(LayoutInflater inflater) {
@@ -82,8 +83,8 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentMeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentMeBinding) ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, null, false, bindingComponent);
+    public static FragmentMeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_me, null, false, bindingComponent);
     }
 
     public static FragmentMeBinding bind(View view) {
@@ -91,7 +92,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentMeBinding bind(View view, Object bindingComponent) {
+    public static FragmentMeBinding bind(View view, DataBindingComponent bindingComponent) {
         return (FragmentMeBinding) bind(bindingComponent, view, R.layout.fragment_me);
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import io.virtualapp.R;
+import com.leaves.mulopen.R;
 
 public class FragmentMeBindingImpl extends FragmentMeBinding {
 
