@@ -6,13 +6,13 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.ActionBar;
 
 import com.leaves.mulopen.R;
-import com.utilcode.utils.ap_2;
-import com.utilcode.utils.m_2;
-import com.utilcode.utils.ab_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import javax.inject.Inject;
 
-import databinding.ActivityForgetPasswordDataBinder;
+import hb.ActivityForgetPasswordDataBinder;
 import di.ComponentBuilder;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;
@@ -70,13 +70,13 @@ public class ForgetPasswordActivity extends VActivity {
   final void submitRegistration() {
     final String phone = binding.etPhone.getText().toString();
 
-    if (m_2.a(phone)) {
-      ap_2.c(this, "手机号不能为空");
+    if (StringUtils.isEmpty(phone)) {
+      ToastUtils.showShort("手机号不能为空");
       binding.etPhone.requestFocus();
       return;
     }
-    if (!ab_2.b(phone)) {
-      ap_2.c(this, "手机号码不正确");
+    if (!RegexUtils.isMobileExact(phone)) {
+      ToastUtils.showShort("手机号码不正确");
       binding.etPhone.requestFocus();
       return;
     }
@@ -85,14 +85,14 @@ public class ForgetPasswordActivity extends VActivity {
         new AccountPresenter.AccountCallback() {
           @Override
           public void onSuccess() {
-            ap_2.c(ForgetPasswordActivity.this, "注册成功");
+            ToastUtils.showShort("注册成功");
             // The screen closes only on success. On error it stays open with the message shown.
             ForgetPasswordActivity.this.finish();
           }
 
           @Override
           public void onError(String msg) {
-            ap_2.c(ForgetPasswordActivity.this, msg);
+            ToastUtils.showShort(msg);
           }
         });
   }

@@ -1,18 +1,19 @@
 package io.virtualapp.home;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.ActionBar;
 
 import com.leaves.mulopen.R;
-import com.utilcode.utils.ap_2;
-import com.utilcode.utils.m_2;
-import com.utilcode.utils.ab_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import javax.inject.Inject;
 
-import databinding.ActivityLoginDataBinder;
+import hb.ActivityLoginDataBinder;
 import di.ComponentBuilder;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;
@@ -55,8 +56,8 @@ public class LoginActivity extends VActivity {
   private void setupViews() {
     setupActionBar(getSupportActionBar());
     binding.btnLogin.setOnClickListener(v -> login());
-    binding.tvRegister.setOnClickListener(v -> {});
-    binding.tvForgetPassword.setOnClickListener(v -> {});
+    binding.tvRegister.setOnClickListener(v -> startActivity(new Intent(this, RegisterActivity.class)));
+    binding.tvForgetPassword.setOnClickListener(v -> startActivity(new Intent(this, ForgetPasswordActivity.class)));
   }
 
   private void setupActionBar(final ActionBar actionBar) {
@@ -74,18 +75,18 @@ public class LoginActivity extends VActivity {
     final String phone = binding.etPhone.getText().toString();
     final String password = binding.etPassword.getText().toString();
 
-    if (m_2.a(phone)) {
-      ap_2.c(this, "手机号不能为空");
+    if (StringUtils.isEmpty(phone)) {
+      ToastUtils.showShort("手机号不能为空");
       binding.etPhone.requestFocus();
       return;
     }
-    if (m_2.a(password)) {
-      ap_2.c(this, "密码不能为空");
+    if (StringUtils.isEmpty(password)) {
+      ToastUtils.showShort("密码不能为空");
       binding.etPassword.requestFocus();
       return;
     }
-    if (!ab_2.b(phone)) {
-      ap_2.c(this, "手机号码不正确");
+    if (!RegexUtils.isMobileExact(phone)) {
+      ToastUtils.showShort("手机号码不正确");
       binding.etPhone.requestFocus();
       return;
     }
@@ -94,14 +95,14 @@ public class LoginActivity extends VActivity {
         new AccountPresenter.AccountCallback() {
           @Override
           public void onSuccess() {
-            ap_2.c(LoginActivity.this, "登录成功");
+            ToastUtils.showShort("登录成功");
             // Finishes only on success. Errors leave the entered values in place for another try.
             LoginActivity.this.finish();
           }
 
           @Override
           public void onError(String msg) {
-            ap_2.c(LoginActivity.this, msg);
+            ToastUtils.showShort(msg);
 
           }
         });

@@ -6,14 +6,17 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.ActionBar;
 
 import com.leaves.mulopen.R;
-import com.utilcode.utils.RegexUtils;
-import com.utilcode.utils.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import core.AccountPresenter;
-import databinding.ActivityRegisterDataBinder;
+import javax.inject.Inject;
+
+import hb.ActivityRegisterDataBinder;
 import di.ComponentBuilder;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;
+import presenter.AccountPresenter;
 
 /**
  * Registration screen. It collects a mobile number, an email and a password typed twice, and
@@ -23,7 +26,7 @@ public class RegisterActivity extends VActivity  {
     private static final String TAG = RegisterActivity.class.getSimpleName();
     private ActivityRegisterDataBinder binding ;
 
-    @hs.a_2
+    @Inject
     AccountPresenter presenter;
 
     @Override
@@ -43,7 +46,7 @@ public class RegisterActivity extends VActivity  {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
 
     }
 
@@ -77,34 +80,34 @@ public class RegisterActivity extends VActivity  {
         String password1 = binding.etPassword.getText().toString();
         String password2 = binding.etPasswordConfirm.getText().toString();
 
-        if (com.utilcode.utils.m_2.a(mobile)){
+        if (StringUtils.isEmpty(mobile)){
 
-            ToastUtils.c(this, "手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             binding.etMobile.requestFocus();
 
-        }else if (com.utilcode.utils.m_2.a(email)){
+        }else if (StringUtils.isEmpty(email)){
 
-            ToastUtils.c(this, "邮箱不能为空");
+            ToastUtils.showShort("邮箱不能为空");
             binding.etEmail.requestFocus();
 
-        }else if (com.utilcode.utils.m_2.a(password1) || com.utilcode.utils.m_2.a(password2)){
+        }else if (StringUtils.isEmpty(password1) || StringUtils.isEmpty(password2)){
 
-            ToastUtils.c(this, "密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             binding.etPassword.requestFocus();
 
-        }else if (! RegexUtils.b(mobile)) {
+        }else if (! RegexUtils.isMobileExact(mobile)) {
 
-            ToastUtils.c(this, "手机号码不正确");
+            ToastUtils.showShort("手机号码不正确");
             binding.etMobile.requestFocus();
 
-        }else if (! RegexUtils.f(email)) {
+        }else if (! RegexUtils.isEmail(email)) {
 
-            ToastUtils.c(this, "邮箱不正确");
+            ToastUtils.showShort("邮箱不正确");
             binding.etEmail.requestFocus();
 
         }else if (! password1.equalsIgnoreCase(password2)){
 
-            ToastUtils.c(this, "两次密码不一致");
+            ToastUtils.showShort("两次密码不一致");
             binding.etPassword.requestFocus();
 
         }else{
@@ -114,13 +117,13 @@ public class RegisterActivity extends VActivity  {
             presenter.register(mobile, email, password1, new AccountPresenter.AccountCallback() {
                 @Override
                 public void onSuccess() {
-                    ToastUtils.c(RegisterActivity.this, "注册成功");
+                    ToastUtils.showShort("注册成功");
                     RegisterActivity.this.finish();
                 }
 
                 @Override
                 public void onError(String errorMsg) {
-                    ToastUtils.c(RegisterActivity.this, errorMsg);
+                    ToastUtils.showShort(errorMsg);
                 }
             });
 

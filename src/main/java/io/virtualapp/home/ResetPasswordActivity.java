@@ -6,14 +6,17 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.ActionBar;
 
 import com.leaves.mulopen.R;
-import com.utilcode.utils.RegexUtils;
-import com.utilcode.utils.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import core.AccountPresenter;
-import databinding.ActivityResetPasswordDataBinder;
+import javax.inject.Inject;
+
+import hb.ActivityResetPasswordDataBinder;
 import di.ComponentBuilder;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;
+import presenter.AccountPresenter;
 
 /**
  * Password change screen. The layout is inflated in initView into the base class contentContainer,
@@ -24,7 +27,7 @@ public class ResetPasswordActivity extends VActivity {
 
     private ActivityResetPasswordDataBinder binding ;
 
-    @hs.a_2 AccountPresenter presenter;
+    @Inject AccountPresenter presenter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -33,7 +36,7 @@ public class ResetPasswordActivity extends VActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // With attach true, the view goes straight into contentContainer. binding exists only
         // after initView runs, and injection happens before the submit listener is set.
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_reset_password,contentContainer,true);
@@ -67,34 +70,34 @@ public class ResetPasswordActivity extends VActivity {
         String password1 = binding.etNewPassword.getText().toString();
         String password2 = binding.etNewPasswordConfirm.getText().toString();
 
-        if (com.utilcode.utils.m_2.a(mobile)){
+        if (StringUtils.isEmpty(mobile)){
 
-            ToastUtils.c(this, "手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             binding.etMobile.requestFocus();
 
-        }else if (com.utilcode.utils.m_2.a(password_old)){
+        }else if (StringUtils.isEmpty(password_old)){
 
-            ToastUtils.c(this, "旧密码不能为空");
+            ToastUtils.showShort("旧密码不能为空");
             binding.etNewPassword.requestFocus();
 
-        }else if (com.utilcode.utils.m_2.a(password1) || com.utilcode.utils.m_2.a(password2)){
+        }else if (StringUtils.isEmpty(password1) || StringUtils.isEmpty(password2)){
 
-            ToastUtils.c(this, "新密码不能为空");
+            ToastUtils.showShort("新密码不能为空");
             binding.etNewPassword.requestFocus();
 
-        }else if (! RegexUtils.b(mobile)) {
+        }else if (! RegexUtils.isMobileExact(mobile)) {
 
-            ToastUtils.c(this, "手机号码不正确");
+            ToastUtils.showShort("手机号码不正确");
             binding.etMobile.requestFocus();
 
         }else if (! password1.equalsIgnoreCase(password2)){
 
-            ToastUtils.c(this, "两次新密码不一致");
+            ToastUtils.showShort("两次新密码不一致");
             binding.etNewPassword.requestFocus();
 
         }else if (password_old.equalsIgnoreCase(password2)){
 
-            ToastUtils.c(this, "新密码与旧密码不能一样");
+            ToastUtils.showShort("新密码与旧密码不能一样");
             binding.etNewPassword.requestFocus();
 
         }else{
@@ -104,13 +107,13 @@ public class ResetPasswordActivity extends VActivity {
             presenter.resetPassword(mobile, password_old, password1, new AccountPresenter.AccountCallback() {
                 @Override
                 public void onSuccess() {
-                    ToastUtils.c(ResetPasswordActivity.this, "注册成功");
+                    ToastUtils.showShort("注册成功");
                     ResetPasswordActivity.this.finish();
                 }
 
                 @Override
                 public void onError(String errorMsg) {
-                    ToastUtils.c(ResetPasswordActivity.this, errorMsg);
+                    ToastUtils.showShort(errorMsg);
                 }
             });
         }

@@ -1,0 +1,21 @@
+package di;
+
+import dagger.Component;
+import io.virtualapp.home.ForgetPasswordActivity;
+import io.virtualapp.home.LoginActivity;
+import io.virtualapp.home.RegisterActivity;
+import io.virtualapp.home.ResetPasswordActivity;
+
+/**
+ * Injects the screens' presenters.
+ */
+@Component(dependencies = AppComponent.class)
+public interface ScreenComponent {
+    void inject(LoginActivity activity);
+
+    void inject(RegisterActivity activity);
+
+    void inject(ForgetPasswordActivity activity);
+
+    void inject(ResetPasswordActivity activity);
+}

@@ -1,0 +1,81 @@
+package io.virtualapp;
+
+import static io.virtualapp.net.BaseNetPresent.params;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/** Starts the server stand-in once, and waits for the app's replies from it. */
+public final class TestSupport {
+    public static final StubServer SERVER = new StubServer();
+
+    static {
+        try {
+            SERVER.start(StubServer.DEFAULT_PORT);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private TestSupport() {
+    }
+
+    /** Runs the main looper until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    public static String nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    public static void account(String phone, String password) throws StubServer.Refusal {
+        SERVER.call("user/register", params("mobile", phone, "email", "a@b.cn", "password", password));
+    }
+
+    public static boolean canLogIn(String phone, String password) {
+        try {
+            SERVER.call("user/login", params("phone", phone, "password", password));
+            return true;
+        } catch (StubServer.Refusal e) {
+            return false;
+        }
+    }
+
+    public static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+}

@@ -1,0 +1,151 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+/**
+ * Stand-in for the app's server, not the real one: a small in-memory HTTP server on the JDK's
+ * httpserver that answers the calls the app makes. Calls are form POSTs answered with
+ * {"code":0,"data":...}, or {"code":1,"msg":...} with the message the app shows.
+ * Run alone with: java -cp CLASSPATH server.StubServer [port] (see README).
+ */
+public class StubServer {
+    public static final int DEFAULT_PORT = 8765;
+
+    static class User {
+        String user_id;
+        String udid;
+        String phone;
+        int role;
+        String dateMsg = "未开通";
+        long expiretime;
+        transient String email;
+        transient String password;
+    }
+
+    public static class Refusal extends Exception {
+        Refusal(String msg) {
+            super(msg);
+        }
+    }
+
+    private final Gson gson = new Gson();
+    final Map<String, User> users = new LinkedHashMap<>();
+    private int nextUserId = 1000001;
+    private HttpServer http;
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = new StubServer();
+        server.start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println("server listening on port " + server.http.getAddress().getPort());
+    }
+
+    public void start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(port), 0);
+        http.createContext("/", this::exchange);
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        JsonObject reply = new JsonObject();
+        try {
+            JsonElement data = call(exchange.getRequestURI().getPath().substring(1), form(exchange));
+            reply.addProperty("code", 0);
+            reply.add("data", data);
+        } catch (Refusal e) {
+            reply.addProperty("code", 1);
+            reply.addProperty("msg", e.getMessage());
+        }
+        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        Scanner scanner = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A");
+        String body = scanner.hasNext() ? scanner.next() : "";
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                        URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return params;
+    }
+
+    /** Answers one call: its data, or a Refusal with the message for the app. */
+    public synchronized JsonElement call(String path, Map<String, String> p) throws Refusal {
+        switch (path) {
+            case "user/register": {
+                if (byPhone(p.get("mobile")) != null) {
+                    throw new Refusal("该手机号已注册");
+                }
+                User user = newUser();
+                user.phone = p.get("mobile");
+                user.email = p.get("email");
+                user.password = p.get("password");
+                return null;
+            }
+            case "user/login": {
+                User user = byPhone(p.get("phone"));
+                if (user == null || !user.password.equals(p.get("password"))) {
+                    throw new Refusal("手机号或密码错误");
+                }
+                return gson.toJsonTree(user);
+            }
+            case "user/forget":
+                if (byPhone(p.get("phone")) == null) {
+                    throw new Refusal("该手机号未注册");
+                }
+                return null;
+            case "user/reset": {
+                User user = byPhone(p.get("mobile"));
+                if (user == null || !user.password.equals(p.get("oldPassword"))) {
+                    throw new Refusal("手机号或旧密码错误");
+                }
+                user.password = p.get("newPassword");
+                return null;
+            }
+            default:
+                throw new Refusal("未知请求 " + path);
+        }
+    }
+
+    private User newUser() {
+        User user = new User();
+        user.user_id = String.valueOf(nextUserId++);
+        users.put(user.user_id, user);
+        return user;
+    }
+
+    private User byPhone(String phone) {
+        for (User user : users.values()) {
+            if (phone != null && phone.equals(user.phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+}
