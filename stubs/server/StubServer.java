@@ -19,17 +19,19 @@ import java.util.Scanner;
 /**
  * Stand-in for the app's server, not the real one: a small in-memory HTTP server on the JDK's
  * httpserver that answers the calls the app makes. Calls are form POSTs answered with
- * {"code":0,"data":...}, or {"code":1,"msg":...} with the message the app shows.
+ * {"code":0,"data":...}, or {"code":1,"msg":...} with the message the app shows. Licence calls
+ * (generating and activating activation codes, setting a user's time) are always refused.
  * Run alone with: java -cp CLASSPATH server.StubServer [port] (see README).
  */
 public class StubServer {
     public static final int DEFAULT_PORT = 8765;
+    public static final String LICENCE_REFUSAL = "没有授权,操作被拒绝";
 
-    static class User {
+    public static class User {
         String user_id;
         String udid;
         String phone;
-        int role;
+        public int role;
         String dateMsg = "未开通";
         long expiretime;
         transient String email;
@@ -43,7 +45,7 @@ public class StubServer {
     }
 
     private final Gson gson = new Gson();
-    final Map<String, User> users = new LinkedHashMap<>();
+    public final Map<String, User> users = new LinkedHashMap<>();
     private int nextUserId = 1000001;
     private HttpServer http;
 
@@ -128,6 +130,31 @@ public class StubServer {
                 user.password = p.get("newPassword");
                 return null;
             }
+            case "user/device": {
+                for (User user : users.values()) {
+                    if (p.get("udid").equals(user.udid)) {
+                        return gson.toJsonTree(user);
+                    }
+                }
+                User user = newUser();
+                user.udid = p.get("udid");
+                return gson.toJsonTree(user);
+            }
+            case "user/query": {
+                User user = users.get(p.get("user_id"));
+                if (user == null) {
+                    throw new Refusal("用户不存在");
+                }
+                return gson.toJsonTree(user);
+            }
+            case "fcode/query":
+                // No code is ever generated here, so the stand-in holds none.
+                throw new Refusal("激活码不存在");
+            case "fcode/generate":
+            case "fcode/activate":
+            case "user/setTime":
+                // Licence calls: the stand-in grants nothing.
+                throw new Refusal(LICENCE_REFUSAL);
             default:
                 throw new Refusal("未知请求 " + path);
         }

@@ -1,10 +1,13 @@
 package di;
 
 import dagger.Component;
+import io.virtualapp.home.FcodeGenActivity;
+import io.virtualapp.home.FcodeJihuoActivity;
 import io.virtualapp.home.ForgetPasswordActivity;
 import io.virtualapp.home.LoginActivity;
 import io.virtualapp.home.RegisterActivity;
 import io.virtualapp.home.ResetPasswordActivity;
+import io.virtualapp.home.TimeSettingActivity;
 
 /**
  * Injects the screens' presenters.
@@ -18,4 +21,10 @@ public interface ScreenComponent {
     void inject(ForgetPasswordActivity activity);
 
     void inject(ResetPasswordActivity activity);
+
+    void inject(FcodeGenActivity activity);
+
+    void inject(FcodeJihuoActivity activity);
+
+    void inject(TimeSettingActivity activity);
 }

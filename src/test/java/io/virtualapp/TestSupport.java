@@ -11,6 +11,9 @@ import android.widget.Toast;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import presenter.RefreshListener;
 
 import server.StubServer;
 
@@ -46,6 +49,23 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs a load of the app and waits for its success. */
+    public static void load(Consumer<RefreshListener> call) {
+        boolean[] done = new boolean[1];
+        call.accept(new RefreshListener() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        waitFor(() -> done[0]);
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -9,7 +9,7 @@ import com.leaves.mulopen.R;
 
 import javax.inject.Inject;
 
-import databinding.ActivityFcodeGenDataBinder;
+import hb.ActivityFcodeGenDataBinder;
 import di.ComponentBuilder;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;
@@ -36,7 +36,7 @@ public class FcodeGenActivity extends VActivity {
     public void initViews(Bundle savedInstanceState) {
         // The layout is inflated into the base activity's container, so the presenter and binding
         // both exist before any listener below can fire.
-        binding=DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_fcode_gen,container,true);
+        binding=DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_fcode_gen,contentContainer,true);
         ComponentBuilder.builder()
                 .appComponent(App.getInstance().getAppComponent())
                 .build()
@@ -99,7 +99,7 @@ public class FcodeGenActivity extends VActivity {
                 }
             }
         });
-        setToolbarTitle("生成激活码");
+        setTitleText("生成激活码");
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.leaves.mulopen.R;
 
 import javax.inject.Inject;
 
-import databinding.ActivityFcodeJihuoDataBinder;
+import hb.ActivityFcodeJihuoDataBinder;
 import di.ComponentBuilder;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;
@@ -37,7 +37,7 @@ public class FcodeJihuoActivity extends VActivity {
         // Clears any bind callback left on the shared UserManager before this screen sets itself
         // up.
         UserManager.getInstance(this).setBindCallback(null);
-        binding=DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_fcode_jihuo,container,true);
+        binding=DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_fcode_jihuo,contentContainer,true);
         ComponentBuilder.builder()
                 .appComponent(App.getInstance().getAppComponent())
                 .build()
@@ -93,7 +93,7 @@ public class FcodeJihuoActivity extends VActivity {
                         binding.tvResult.setText(msg);
                     }
                 }));
-        setToolbarTitle("激活");
+        setTitleText("激活");
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.leaves.mulopen.R;
-import com.utilcode.utils.ad_2;
-import com.utilcode.utils.ap_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import databinding.ActivityTimeSettingDataBinder;
+import hb.ActivityTimeSettingDataBinder;
 import di.ComponentBuilder;
-import g.g_2;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;
 import io.virtualapp.home.models.UserInfo;
@@ -21,7 +21,7 @@ public class TimeSettingActivity extends VActivity {
   ActivityTimeSettingDataBinder binding;
 
   @Override
-  public void initView() {
+  public void initViews(Bundle savedInstanceState) {
 
   }
 
@@ -29,47 +29,47 @@ public class TimeSettingActivity extends VActivity {
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_time_setting, contentContainer, true);
-    ComponentBuilder.builder().appComponent(App.getApp().getAppComponent()).build().inject(this);
+    ComponentBuilder.builder().appComponent(App.getInstance().getAppComponent()).build().inject(this);
     // The three inputs are read when the button is tapped, not when the screen opens, so edits
     // made after onCreate are sent with the request.
     binding.setTimeButton.setOnClickListener(view -> {
-      g_2 dialog = new g_2.a_2(this)
-          .b("加载中...")
-          .a(true, 0)
-          .d(false)
-          .i();
+      MaterialDialog dialog = new MaterialDialog.Builder(this)
+          .content("加载中...")
+          .progress(true, 0)
+          .cancelable(false)
+          .show();
       UserManager.getInstance(this).setTime(new UserManager.UserInfoCallback() {
         @Override
         public void onSuccess(UserInfo info) {
           // Each callback dismisses the dialog first, so it closes whether the request succeeds or
           // fails.
           dialog.dismiss();
-          ap_2.c(TimeSettingActivity.this, "设置成功");
+          ToastUtils.showShort("设置成功");
           binding.resultText.setText(info.toString2());
         }
 
         @Override
         public void onFailure() {
           dialog.dismiss();
-          ap_2.c(TimeSettingActivity.this, "设置失败");
+          ToastUtils.showShort("设置失败");
         }
       }, binding.firstInput.getText().toString(), binding.secondInput.getText().toString(), binding.thirdInput.getText().toString());
     });
 
    // The lookup uses the "sp_user_id" key and passes the current user's id as the second argument.
    // getUserInfo() is dereferenced directly, so it must not be null when this screen opens.
-   String userId = ad_2.b("sp_user_id",UserManager.getInstance(this).getUserInfo().getUser_id());
+   String userId = SPUtils.getInstance().getString("sp_user_id",UserManager.getInstance(this).getUserInfo().getUser_id());
    binding.userIdInput.setText(userId);
    binding.saveUserIdButton.setOnClickListener(view -> {
      // This writes the field text under the same "sp_user_id" key that is read above, exactly as
      // typed.
-     ad_2.a("sp_user_id",binding.userIdInput.getText().toString());
+     SPUtils.getInstance().put("sp_user_id",binding.userIdInput.getText().toString());
    });
     setTitleText("设置");
   }
 
   @Override
-  public void initData(Bundle savedInstanceState) {
+  public void initData() {
 
   }
 }

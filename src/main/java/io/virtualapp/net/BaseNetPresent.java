@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import io.virtualapp.App;
+import presenter.RefreshListener;
 
 /**
  * The client to the app's server, whose base URL is the server_url setting. A call posts its
@@ -43,6 +44,25 @@ public class BaseNetPresent {
             params.put(keysAndValues[i], keysAndValues[i + 1]);
         }
         return params;
+    }
+
+    /** Tells the listener, if any, how a call ended. */
+    public static <T> ICallBack<T> refresh(RefreshListener listener) {
+        return new ICallBack<T>() {
+            @Override
+            public void onSuccess(T model) {
+                if (listener != null) {
+                    listener.onSuccess();
+                }
+            }
+
+            @Override
+            public void onFail(String msg) {
+                if (listener != null) {
+                    listener.onFailure(msg);
+                }
+            }
+        };
     }
 
     public <T> void post(String path, Map<String, String> params, Type type, ICallBack<T> callBack) {
