@@ -19,7 +19,8 @@ import java.util.Scanner;
 /**
  * Stand-in for the app's server, not the real one: a small in-memory HTTP server on the JDK's
  * httpserver that answers the calls the app makes. Calls are form POSTs answered with
- * {"code":0,"data":...}, or {"code":1,"msg":...} with the message the app shows. Licence calls
+ * {"code":0,"data":...}, or {"code":1,"msg":...} with the message the app shows. Help pages
+ * are GETs under /help/. Licence calls
  * (generating and activating activation codes, setting a user's time) are always refused.
  * Run alone with: java -cp CLASSPATH server.StubServer [port] (see README).
  */
@@ -44,6 +45,14 @@ public class StubServer {
         }
     }
 
+    private static final Map<String, String> HELP_PAGES = new HashMap<>();
+
+    static {
+        HELP_PAGES.put("/help/app.html", "应用及虚拟定位帮助");
+        HELP_PAGES.put("/help/device.html", "设备模拟帮助");
+        HELP_PAGES.put("/help/index.html", "使用帮助");
+    }
+
     private final Gson gson = new Gson();
     public final Map<String, User> users = new LinkedHashMap<>();
     private int nextUserId = 1000001;
@@ -66,6 +75,11 @@ public class StubServer {
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
+        String page = HELP_PAGES.get(exchange.getRequestURI().getPath());
+        if (page != null) {
+            reply(exchange, "text/html", "<html><body><h1>" + page + "</h1></body></html>");
+            return;
+        }
         JsonObject reply = new JsonObject();
         try {
             JsonElement data = call(exchange.getRequestURI().getPath().substring(1), form(exchange));
@@ -75,8 +89,12 @@ public class StubServer {
             reply.addProperty("code", 1);
             reply.addProperty("msg", e.getMessage());
         }
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        reply(exchange, "application/json", reply.toString());
+    }
+
+    private static void reply(HttpExchange exchange, String type, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

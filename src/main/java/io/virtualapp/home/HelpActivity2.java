@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import com.leaves.mulopen.R;
 
-import databinding.ActivityHelp2DataBinder;
+import hb.ActivityHelp2DataBinder;
 import io.virtualapp.AppConfig;
 import io.virtualapp.abs.ui.VActivity;
 
@@ -22,7 +22,7 @@ public class HelpActivity2 extends VActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_help2, container, true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_help2, contentContainer, true);
         // The two rows differ only in the configured URL and the title passed.
         binding.layoutAppHelp.setOnClickListener(v -> {
             Intent intent = new Intent(context, WebActivity.class);
@@ -36,7 +36,7 @@ public class HelpActivity2 extends VActivity {
             intent.putExtra("title", "设备模拟帮助");
             startActivity(intent);
         });
-        setToolbarTitle("使用帮助");
+        setTitleText("使用帮助");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.leaves.mulopen.R;
 
-import databinding.ActivityShareAppDataBinder;
+import hb.ActivityShareAppDataBinder;
 import io.virtualapp.abs.ui.VActivity;
 import io.virtualapp.manager.ConfigManager;
 import io.virtualapp.share.ShareHelper;
@@ -25,7 +25,7 @@ public class ShareAppActivity extends VActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(getLayoutInflater(),R.layout.activity_share_app,contentContainer,true);
 
         if (ConfigManager.getInstance().getConfig() != null){

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.leaves.mulopen.R;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -20,11 +19,11 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import io.virtualapp.App;
+import io.virtualapp.AppConfig;
 import presenter.RefreshListener;
 
 /**
- * The client to the app's server, whose base URL is the server_url setting. A call posts its
+ * The client to the app's server, whose base URL is the AppConfig.SERVER_URL setting. A call posts its
  * params as a form off the main thread; the reply's data, read from JSON into the given type, or
  * the server's message reaches the callback on the main thread.
  */
@@ -66,7 +65,7 @@ public class BaseNetPresent {
     }
 
     public <T> void post(String path, Map<String, String> params, Type type, ICallBack<T> callBack) {
-        String url = App.getContext().getString(R.string.server_url) + path;
+        String url = AppConfig.SERVER_URL + path;
         Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(() -> {
             try {

@@ -5,8 +5,6 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
-import hn.ShareHelper;
-
 import io.virtualapp.abs.ui.VActivity;
 
 public class ShareActivity extends VActivity implements ShareHelper.ShareHelperListener {
