@@ -54,6 +54,17 @@ public class StubServer {
     }
 
     private final Gson gson = new Gson();
+    /** The app's status; 0 is in review, 1 passed. */
+    public final JsonObject status = new JsonObject();
+    public final JsonObject contact = new JsonObject();
+
+    {
+        status.addProperty("id", 1);
+        status.addProperty("status", 1);
+        status.addProperty("clientVersion", "1.0");
+        status.addProperty("notice", "");
+        contact.addProperty("qq", "stand-in-group-key");
+    }
     public final Map<String, User> users = new LinkedHashMap<>();
     private int nextUserId = 1000001;
     private HttpServer http;
@@ -165,6 +176,13 @@ public class StubServer {
                 }
                 return gson.toJsonTree(user);
             }
+            case "status": {
+                JsonObject reply = status.deepCopy();
+                reply.addProperty("app_channel", p.get("app_channel"));
+                return reply;
+            }
+            case "contact":
+                return contact;
             case "fcode/query":
                 // No code is ever generated here, so the stand-in holds none.
                 throw new Refusal("激活码不存在");

@@ -1,8 +1,13 @@
 package io.virtualapp;
 
+import com.lody.virtual.client.core.VirtualCore;
+
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import io.virtualapp.manager.ConfigManager;
+import io.virtualapp.manager.ContactManager;
+import io.virtualapp.manager.StatusManager;
 import io.virtualapp.manager.UserManager;
 
 /**
@@ -13,7 +18,8 @@ public class TestApp extends App {
     @Override
     public void onCreate() {
         try {
-            for (Class<?> manager : new Class<?>[]{UserManager.class}) {
+            for (Class<?> manager : new Class<?>[]{UserManager.class, StatusManager.class, ContactManager.class,
+                    ConfigManager.class, VirtualCore.class}) {
                 Field instance = manager.getDeclaredField("instance");
                 instance.setAccessible(true);
                 instance.set(null, null);

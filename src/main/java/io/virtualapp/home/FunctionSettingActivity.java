@@ -13,18 +13,18 @@ import android.widget.CheckBox;
 import com.leaves.mulopen.R;
 import com.lody.virtual.client.core.VirtualCore;
 import com.lody.virtual.remote.InstalledAppInfo;
-import com.utilcode.utils.ad_2;
-import com.utilcode.utils.ap_2;
-import com.utilcode.utils.e_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.CleanUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import databinding.ActivityFunctionSettingDataBinder;
-import g.c_2;
-import g.g_2;
+import hb.ActivityFunctionSettingDataBinder;
 import io.virtualapp.abs.ui.VActivity;
 import io.virtualapp.home.models.StatusModel;
 import io.virtualapp.manager.StatusManager;
-import logging.LogConfig;
-import util.AppUtils;
+import log.Logger;
+import util.AppExitUtil;
 
 /**
  * Settings screen. Each row opens another screen or flips a setting, and the rows are wired in
@@ -37,7 +37,7 @@ public class FunctionSettingActivity extends VActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated into the base activity's container instead of replacing the content view.
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_function_setting, container, true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_function_setting, contentContainer, true);
         setupActionBar(getSupportActionBar());
         StatusModel status=StatusManager.getInstance().getStatus();
         binding.layoutReport.setOnClickListener(v -> startActivity(new Intent(context, ReportActivity.class)));
@@ -55,19 +55,19 @@ public class FunctionSettingActivity extends VActivity {
             intent.putExtra(WiFiAddrManagerActivity.EXTRA_SELECT_MODE, false);
             startActivity(intent);
         });
-        binding.layoutClearCache.setOnClickListener(v -> new g_2.a_2(this)
-                .b("是否确认清除缓存,该操作会删除应用的所有数据,清除数据后将关掉App,请重新进入.")
-                .e("取消").c("确定").a(new g_2.j_2() {
+        binding.layoutClearCache.setOnClickListener(v -> new MaterialDialog.Builder(this)
+                .content("是否确认清除缓存,该操作会删除应用的所有数据,清除数据后将关掉App,请重新进入.")
+                .negativeText("取消").positiveText("确定").onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull g_2 dialog, @NonNull c_2 which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
                     }
-                }).a(new g_2.j_2() {
+                }).onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull g_2 dialog, @NonNull c_2 which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         clearCache();
                     }
-                }).i());
+                }).show());
         // Camera and reserved rows stay hidden while no status is known yet or while status
         // reports in-check.
         if(status==null||status.isIncheck()){
@@ -76,22 +76,22 @@ public class FunctionSettingActivity extends VActivity {
         }
         // The checkbox starts from the stored "log_enable" flag, which is false when nothing has
         // been stored.
-        boolean logEnabled=ad_2.b("log_enable",false);
+        boolean logEnabled=SPUtils.getInstance().getBoolean("log_enable",false);
         binding.cbLog.setChecked(logEnabled);
-        // The whole row toggles the box. The stored flag and LogConfig are always written with the
+        // The whole row toggles the box. The stored flag and Logger are always written with the
         // same value so they agree on the next launch.
         binding.layoutLog.setOnClickListener(v -> {
             boolean checked = binding.cbLog.isChecked();
             binding.cbLog.setChecked(!checked);
             if (!checked) {
-                ad_2.a("log_enable", true);
-                LogConfig.setEnabled(true);
+                SPUtils.getInstance().put("log_enable", true);
+                Logger.setEnabled(true);
             } else {
-                ad_2.a("log_enable", false);
-                LogConfig.setEnabled(false);
+                SPUtils.getInstance().put("log_enable", false);
+                Logger.setEnabled(false);
             }
         });
-        setToolbarTitle("设置");
+        setTitleText("设置");
     }
     /**
      * Runs only from the confirm button of the dialog. It handles every package in the list
@@ -99,12 +99,12 @@ public class FunctionSettingActivity extends VActivity {
      * shown.
      */
     private void clearCache(){
-        e_2.f(this);
-        for (InstalledAppInfo info : VirtualCore.b().b(0)) {
-            VirtualCore.b().h(info.packageName);
+        CleanUtils.cleanInternalCache();
+        for (InstalledAppInfo info : VirtualCore.get().getInstalledApps(0)) {
+            VirtualCore.get().clearPackage(info.packageName);
         }
-        ap_2.c(this,"缓存清除成功");
-        AppUtils.exitApp(this);
+        ToastUtils.showShort("缓存清除成功");
+        AppExitUtil.exit(this);
     }
     @Override
     public void initViews(Bundle savedInstanceState) {

@@ -12,11 +12,18 @@ import android.view.View;
 import com.leaves.mulopen.R;
 import com.lody.virtual.client.core.VirtualCore;
 import com.lody.virtual.remote.InstalledAppInfo;
-import com.utilcode.utils.ToastUtils;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CleanUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import javax.inject.Inject;
 
 import channel.ChannelUtil;
 import core.UpdateChecker;
-import databinding.ActivitySettingDakaDataBinder;
+import hb.ActivitySettingDakaDataBinder;
 import db.DataStore;
 import di.ComponentBuilder;
 import io.virtualapp.App;
@@ -35,7 +42,7 @@ import util.AppExitUtil;
  * code access, the user id and the server status.
  */
 public class SettingDakaActivity extends VActivity {
-    @hs.a_2 DataStore presenter;
+    @Inject DataStore presenter;
     ActivitySettingDakaDataBinder binding;
 
     @Override
@@ -87,8 +94,8 @@ public class SettingDakaActivity extends VActivity {
 
         // The time setting entry is shown only for one fixed user id. With no user logged in it
         // stays hidden.
-        if(UserManager.getInstance(this).getUser() != null
-                && UserManager.getInstance(this).getUser().getUser_id().equalsIgnoreCase("1000011")){
+        if(UserManager.getInstance(this).getUserInfo() != null
+                && UserManager.getInstance(this).getUserInfo().getUser_id().equalsIgnoreCase("1000011")){
             binding.itemTimeSetting.setVisibility(View.VISIBLE);
             binding.itemTimeSetting.setOnClickListener(v -> startActivity(new Intent(context, TimeSettingActivity.class)));
         }else{
@@ -96,7 +103,7 @@ public class SettingDakaActivity extends VActivity {
         }
 
         // The log checkbox starts from the stored "log_enable" value, which defaults to false.
-        boolean logEnable = com.utilcode.utils.ad_2.b("log_enable", false);
+        boolean logEnable = SPUtils.getInstance().getBoolean("log_enable", false);
         binding.cbLog.setChecked(logEnable);
         binding.itemLog.setOnClickListener(v -> toggleLog());
 
@@ -117,7 +124,7 @@ public class SettingDakaActivity extends VActivity {
             if (status != null && !status.isIncheck()) {
                 new UpdateChecker(presenter, this, false).check();
             } else {
-                ToastUtils.c(this, "当前已是最新版本");
+                ToastUtils.showShort("当前已是最新版本");
             }
         });
 
@@ -134,9 +141,9 @@ public class SettingDakaActivity extends VActivity {
      * The key is appended as is, while the rest of the link is already URL-encoded.
      */
     private void openQqGroup() {
-        if (!com.utilcode.utils.c_2.a(this, "com.tencent.mobileqq")) {
-            new g.g_2.a_2(this).b("亲,您还未安装qq呢,请先安装qq.")
-                    .c("确定").i();
+        if (!AppUtils.isAppInstalled("com.tencent.mobileqq")) {
+            new MaterialDialog.Builder(this).content("亲,您还未安装qq呢,请先安装qq.")
+                    .positiveText("确定").show();
         } else {
             new Intent().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String key = ContactManager.getInstance().getContactInfo() != null
@@ -151,28 +158,28 @@ public class SettingDakaActivity extends VActivity {
     }
 
     /**
-     * After confirmation it runs e_2.f, then calls h for every package VirtualCore reports as
-     * installed (flags 0), then exits the app. The exit comes last so the loop finishes first.
+     * After confirmation it cleans the app's cache, then clears every package VirtualCore reports
+     * as installed (flags 0), then exits the app. The exit comes last so the loop finishes first.
      */
     private void showClearCacheDialog() {
-        new g.g_2.a_2(this)
-                .b("是否确认清除缓存,该操作会删除应用的所有数据,清除数据后将关掉App,请重新进入.")
-                .e("取消").c("确定").a(new g.g_2.j_2() {
+        new MaterialDialog.Builder(this)
+                .content("是否确认清除缓存,该操作会删除应用的所有数据,清除数据后将关掉App,请重新进入.")
+                .negativeText("取消").positiveText("确定").onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(@NonNull g.g_2 dialog, @NonNull g.c_2 which) {
+            public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 dialog.dismiss();
             }
-        }).a(new g.g_2.j_2() {
+        }).onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(@NonNull g.g_2 dialog, @NonNull g.c_2 which) {
-                com.utilcode.utils.e_2.f(SettingDakaActivity.this);
+            public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                CleanUtils.cleanInternalCache();
                 for (InstalledAppInfo info : VirtualCore.get().getInstalledApps(0)) {
-                    VirtualCore.get().h(info.packageName);
+                    VirtualCore.get().clearPackage(info.packageName);
                 }
-                ToastUtils.c(SettingDakaActivity.this, "缓存清除成功");
+                ToastUtils.showShort("缓存清除成功");
                 AppExitUtil.exit(SettingDakaActivity.this);
             }
-        }).i();
+        }).show();
     }
 
     /**
@@ -183,10 +190,10 @@ public class SettingDakaActivity extends VActivity {
         boolean checked = binding.cbLog.isChecked();
         binding.cbLog.setChecked(!checked);
         if (!checked) {
-            com.utilcode.utils.ad_2.a("log_enable", true);
+            SPUtils.getInstance().put("log_enable", true);
             Logger.setEnabled(true);
         } else {
-            com.utilcode.utils.ad_2.a("log_enable", false);
+            SPUtils.getInstance().put("log_enable", false);
             Logger.setEnabled(false);
         }
     }
@@ -223,7 +230,7 @@ public class SettingDakaActivity extends VActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
 
     }
 

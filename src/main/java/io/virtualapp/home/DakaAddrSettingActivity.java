@@ -1,0 +1,16 @@
+package io.virtualapp.home;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.leaves.mulopen.R;
+
+import io.virtualapp.abs.ui.VActivity;
+
+public class DakaAddrSettingActivity extends VActivity {
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_daka_addr_manager, contentContainer, true);
+        setTitleText("打卡地址");
+    }
+}

@@ -1,0 +1,40 @@
+package io.virtualapp.manager;
+
+import io.virtualapp.home.models.ContactModel;
+import io.virtualapp.net.BaseNetPresent;
+import presenter.RefreshListener;
+
+/**
+ * Holds the contact the server gives; null until loaded.
+ */
+public class ContactManager {
+    private static ContactManager instance;
+    private ContactModel contactInfo;
+
+    public static synchronized ContactManager getInstance() {
+        if (instance == null) {
+            instance = new ContactManager();
+        }
+        return instance;
+    }
+
+    public ContactModel getContactInfo() {
+        return contactInfo;
+    }
+
+    public void refresh(RefreshListener listener) {
+        new BaseNetPresent().post("contact", BaseNetPresent.params(), ContactModel.class,
+                new BaseNetPresent.ICallBack<ContactModel>() {
+                    @Override
+                    public void onSuccess(ContactModel model) {
+                        contactInfo = model;
+                        BaseNetPresent.refresh(listener).onSuccess(model);
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        BaseNetPresent.refresh(listener).onFail(msg);
+                    }
+                });
+    }
+}
