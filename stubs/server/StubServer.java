@@ -11,8 +11,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -57,6 +59,11 @@ public class StubServer {
     /** The app's status; 0 is in review, 1 passed. */
     public final JsonObject status = new JsonObject();
     public final JsonObject contact = new JsonObject();
+    /** What the app's "me" tab shows. */
+    public final JsonObject config = new JsonObject();
+    /** The addresses that location reports created, each with its user_id. */
+    public final List<JsonObject> addrs = new ArrayList<>();
+    private int nextAddrId = 1;
 
     {
         status.addProperty("id", 1);
@@ -64,6 +71,9 @@ public class StubServer {
         status.addProperty("clientVersion", "1.0");
         status.addProperty("notice", "");
         contact.addProperty("qq", "stand-in-group-key");
+        for (String show : new String[]{"isShowP", "isShowD", "isShowJD", "isShowJ"}) {
+            config.addProperty(show, false);
+        }
     }
     public final Map<String, User> users = new LinkedHashMap<>();
     private int nextUserId = 1000001;
@@ -183,6 +193,19 @@ public class StubServer {
             }
             case "contact":
                 return contact;
+            case "config":
+                return config;
+            case "addr/report": {
+                JsonObject addr = new JsonObject();
+                addr.addProperty("addr_id", nextAddrId++);
+                addr.addProperty("user_id", p.get("user_id"));
+                addr.addProperty("name", p.get("name"));
+                addr.addProperty("addr_name", p.get("latitude") + "," + p.get("longitude"));
+                addr.addProperty("wifi_info", p.get("wifi_info"));
+                addr.addProperty("is_save", Integer.parseInt(p.get("is_save")));
+                addrs.add(addr);
+                return addr;
+            }
             case "fcode/query":
                 // No code is ever generated here, so the stand-in holds none.
                 throw new Refusal("激活码不存在");

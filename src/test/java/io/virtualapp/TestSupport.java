@@ -25,17 +25,9 @@ import presenter.RefreshListener;
 
 import server.StubServer;
 
-/** Starts the server stand-in once, and waits for the app's replies from it. */
+/** Waits for the app's replies from the server stand-in, and drives the screens. */
 public final class TestSupport {
-    public static final StubServer SERVER = new StubServer();
-
-    static {
-        try {
-            SERVER.start(StubServer.DEFAULT_PORT);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    public static final StubServer SERVER = TestApp.SERVER;
 
     private TestSupport() {
     }
@@ -126,6 +118,9 @@ public final class TestSupport {
     public static String latestToast() {
         shadowOf(Looper.getMainLooper()).idle();
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

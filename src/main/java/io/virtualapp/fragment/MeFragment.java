@@ -19,28 +19,28 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
+import com.leaves.mulopen.R;
 import com.lody.virtual.client.ipc.VActivityManager;
 import com.wenming.library.save.imp.LogWriter;
 
-import io.virtualapp.R;
 import io.virtualapp.abs.ui.VFragment;
 import io.virtualapp.databinding.FragmentMeBinding;
-import io.virtualapp.home.ConfigManager;
 import io.virtualapp.home.CopyManagerActivity;
 import io.virtualapp.home.DotActivity2;
-import io.virtualapp.home.HelpActivity;
+import io.virtualapp.home.HelpActivity2;
 import io.virtualapp.home.ISuccessFailCall;
 import io.virtualapp.home.ListCitysActivity;
 import io.virtualapp.home.ReportIndexActivity;
 import io.virtualapp.home.ReportLocationPresenter;
-import io.virtualapp.home.SettingActivity;
+import io.virtualapp.home.SettingDakaActivity;
 import io.virtualapp.home.device.DeviceSettingsActivity;
 import io.virtualapp.home.location.LocationSettingsActivity;
 import io.virtualapp.home.models.ConfigModel;
+import io.virtualapp.manager.ConfigManager;
+import io.virtualapp.manager.UserManager;
 import io.virtualapp.net.BaseNetPresent;
 import io.virtualapp.net.NetCommonParam;
 import io.virtualapp.net.NetPresent;
-import io.virtualapp.user.UserInfoManager;
 import io.virtualapp.utils.DataCleanManager2;
 import io.virtualapp.utils.GPSUtils;
 import io.virtualapp.utils.NetworkUtils;
@@ -130,12 +130,12 @@ public class MeFragment extends VFragment {
             Toast.makeText(activity, "缓存清除成功!", Toast.LENGTH_SHORT).show();
         });
         mBinding.aboutSoft.setOnClickListener(v -> {
-            Intent intent = new Intent(getActivity(), SettingActivity.class);
+            Intent intent = new Intent(getActivity(), SettingDakaActivity.class);
             startActivity(intent);
         });
 
         mBinding.tvHelp.setOnClickListener(v -> {
-            Intent intent = new Intent(getActivity(), HelpActivity.class);
+            Intent intent = new Intent(getActivity(), HelpActivity2.class);
             startActivity(intent);
         });
 
@@ -163,8 +163,8 @@ public class MeFragment extends VFragment {
         mLocationDialog.setBtnOkCallback(new LocationDialog2.iDialogCallback() {
             @Override
             public boolean onBtnClicked() {
-                if (UserInfoManager.getManager(activity).getmUserInfo() != null) {
-                    LogWriter.writeLog(TAG, "开始标记位置 我的id " + UserInfoManager.getManager(activity).getmUserInfo().getUser_id());
+                if (UserManager.getInstance(activity).getUserInfo() != null) {
+                    LogWriter.writeLog(TAG, "开始标记位置 我的id " + UserManager.getInstance(activity).getUserInfo().getUser_id());
                 }
 
                 if (StringUtils.isEmpty(mLocationDialog.getMyAddrName())) {
@@ -247,7 +247,7 @@ public class MeFragment extends VFragment {
                             // 使用帮助
                             mBinding.help.setVisibility(View.VISIBLE);
                             mBinding.help.setOnClickListener(v -> {
-                                Intent intent = new Intent(activity, HelpActivity.class);
+                                Intent intent = new Intent(activity, HelpActivity2.class);
                                 startActivity(intent);
                             });
                         }
@@ -279,14 +279,13 @@ public class MeFragment extends VFragment {
 
 
     private void showID() {
-        mBinding.id.setOnClickListener(v -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle(R.string.about_title);
-            if (UserInfoManager.getManager(activity).getmUserInfo() != null) {
-                if (ConfigManager.getManager().getmConfig() != null && ConfigManager.getManager().getmConfig().isShowP()) {
-                    builder.setMessage("ID:" + UserInfoManager.getManager(activity).getmUserInfo().getUser_id() + ":" + UserInfoManager.getManager(activity).getmUserInfo().getDateMsg());
+            if (UserManager.getInstance(activity).getUserInfo() != null) {
+                if (ConfigManager.getInstance().getConfig() != null && ConfigManager.getInstance().getConfig().isShowP()) {
+                    builder.setMessage("ID:" + UserManager.getInstance(activity).getUserInfo().getUser_id() + ":" + UserManager.getInstance(activity).getUserInfo().getDateMsg());
                 } else {
-                    builder.setMessage("ID:" + UserInfoManager.getManager(activity).getmUserInfo().getUser_id());
+                    builder.setMessage("ID:" + UserManager.getInstance(activity).getUserInfo().getUser_id());
                 }
             } else {
                 String mac = NetCommonParam.getWLANMACAddress(Utils.getApp());
@@ -303,6 +302,5 @@ public class MeFragment extends VFragment {
             }
             builder.setPositiveButton(android.R.string.ok, null);
             builder.show();
-        });
     }
 }

@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 
 import com.leaves.mulopen.R;
 
-import databinding.FragmentMainTabDataBinder;
+import hb.FragmentMainTabDataBinder;
 
 import io.virtualapp.abs.ui.VFragment;
+import io.virtualapp.fragment.MeFragment;
 import io.virtualapp.home.HomeFragment;
 import io.virtualapp.home.ListAppActivity;
-import io.virtualapp.home.MeFragment;
 import io.virtualapp.home.PathMenuView;
 import io.virtualapp.widgets.NaviTabButton;
 
@@ -118,8 +118,8 @@ public class MainTabFragment extends VFragment implements View.OnClickListener, 
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         // replace clears whatever is already in frame_main_content, and then meFragment is added
         // beside homeFragment. From then on, showFragment only toggles their visibility.
-        ft.replace(R.Ids.frame_main_content, homeFragment);
-        ft.add(R.Ids.frame_main_content, meFragment);
+        ft.replace(R.id.frame_main_content, homeFragment);
+        ft.add(R.id.frame_main_content, meFragment);
         ft.commit();
         // This runs as a second transaction after the commit above and hides meFragment, so home
         // is visible at start.
@@ -128,13 +128,13 @@ public class MainTabFragment extends VFragment implements View.OnClickListener, 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.Ids.tabbutton_home:
+            case R.id.tabbutton_home:
                 selectTab(true);
                 break;
-            case R.Ids.tabbutton_me:
+            case R.id.tabbutton_me:
                 selectTab(false);
                 break;
-            case R.Ids.ibtn_home_tab_menu:
+            case R.id.ibtn_home_tab_menu:
                 ListAppActivity.gotoListApp(homeFragment);
                 break;
             default:

@@ -1,0 +1,16 @@
+package io.virtualapp.home;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.leaves.mulopen.R;
+
+import io.virtualapp.abs.ui.VActivity;
+
+public class ReportIndexActivity extends VActivity {
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_report_index, contentContainer, true);
+        setTitleText("反馈");
+    }
+}
