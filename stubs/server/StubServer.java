@@ -1,6 +1,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -206,6 +207,24 @@ public class StubServer {
                 addrs.add(addr);
                 return addr;
             }
+            case "addr/list": {
+                JsonArray list = new JsonArray();
+                for (JsonObject addr : addrs) {
+                    if (addr.get("user_id").getAsString().equals(p.get("user_id"))) {
+                        list.add(addr);
+                    }
+                }
+                return list;
+            }
+            case "addr/delete":
+                for (JsonObject addr : addrs) {
+                    if (addr.get("user_id").getAsString().equals(p.get("user_id"))
+                            && addr.get("addr_id").getAsString().equals(p.get("addr_id"))) {
+                        addrs.remove(addr);
+                        return null;
+                    }
+                }
+                throw new Refusal("地址不存在");
             case "fcode/query":
                 // No code is ever generated here, so the stand-in holds none.
                 throw new Refusal("激活码不存在");

@@ -7,6 +7,7 @@ import io.virtualapp.home.ForgetPasswordActivity;
 import io.virtualapp.home.LoginActivity;
 import io.virtualapp.home.RegisterActivity;
 import io.virtualapp.home.ResetPasswordActivity;
+import io.virtualapp.home.SelectSaveAddActivity;
 import io.virtualapp.home.SettingDakaActivity;
 import io.virtualapp.home.TimeSettingActivity;
 
@@ -30,4 +31,6 @@ public interface ScreenComponent {
     void inject(TimeSettingActivity activity);
 
     void inject(SettingDakaActivity activity);
+
+    void inject(SelectSaveAddActivity activity);
 }

@@ -9,18 +9,21 @@ import android.view.View;
 import com.common.base.EmptyViewHelper;
 import com.common.base.widget.recyclerview.ItemAdapter;
 import com.common.base.widget.recyclerview.ItemViewHolder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.leaves.mulopen.R;
-import com.utilcode.utils.ToastUtils;
 
 import bus.EventBus;
-import core.RefreshListener;
-import databinding.ActivitySelectSaveAddrDataBinder;
+import hb.ActivitySelectSaveAddrDataBinder;
 import di.ComponentBuilder;
 import event.RefreshEvent;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;
 import io.virtualapp.home.models.AddrModel;
 import io.virtualapp.manager.AddrManager;
+import presenter.RefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +37,7 @@ public class SelectSaveAddActivity extends VActivity {
     public static final String EXTRA_ADDR_ID = "addr_id";
 
     ActivitySelectSaveAddrDataBinder binding ;
-    g.g_2 loadingDialog;
+    MaterialDialog loadingDialog;
     EmptyViewHelper emptyView;
 
     /**
@@ -50,7 +53,7 @@ public class SelectSaveAddActivity extends VActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(getLayoutInflater(),R.layout.activity_select_save_addr, contentContainer, true);
         emptyView = new EmptyViewHelper(binding.getRoot());
         ComponentBuilder.builder().appComponent(App.getInstance().getAppComponent()).build().inject(this);
@@ -63,7 +66,7 @@ public class SelectSaveAddActivity extends VActivity {
             @Override
             public void onClick(View v) {
                 if (selectedAddrId == -1){
-                    ToastUtils.c(SelectSaveAddActivity.this, "请选择地址");
+                    ToastUtils.showShort("请选择地址");
                 }else {
                     Intent intent = new Intent();
 
@@ -86,7 +89,7 @@ public class SelectSaveAddActivity extends VActivity {
             @Override
             protected void convert(ItemViewHolder holder, final AddrModel addr) {
 
-                if (com.utilcode.utils.m_2.b(addr.getName())){
+                if (!StringUtils.isEmpty(addr.getName())){
                     holder.setText(R.id.tv_name, addr.getName());
                     holder.setVisible(R.id.tv_name, true);
                 }else{
@@ -127,19 +130,19 @@ public class SelectSaveAddActivity extends VActivity {
                     @Override
                     public boolean onLongClick(View v) {
 
-                        new g.g_2.a_2(SelectSaveAddActivity.this)
-                                .b("是否确认删除该地址.")
-                                .e("取消")
-                                .c("确定")
-                                .b(new g.g_2.j_2() {
+                        new MaterialDialog.Builder(SelectSaveAddActivity.this)
+                                .content("是否确认删除该地址.")
+                                .negativeText("取消")
+                                .positiveText("确定")
+                                .onNegative(new MaterialDialog.SingleButtonCallback() {
                                     @Override
-                                    public void a(@NonNull g.g_2 dialog, @NonNull g.c_2 which) {
+                                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 
                                         dialog.dismiss();
                                     }
-                                }).a(new g.g_2.j_2() {
+                                }).onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
-                            public void a(@NonNull g.g_2 dialog, @NonNull g.c_2 which) {
+                            public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 
                                 AddrManager.getInstance().deleteAddr(addr, new RefreshListener() {
                                     @Override
@@ -149,13 +152,13 @@ public class SelectSaveAddActivity extends VActivity {
                                     }
 
                                     @Override
-                                    public void onError(String error) {
+                                    public void onFailure(String error) {
 
                                     }
                                 });
 
                             }
-                        }).i();
+                        }).show();
 
                         return false;
                     }
@@ -167,9 +170,9 @@ public class SelectSaveAddActivity extends VActivity {
         loadAddrs();
 
         // Any RefreshEvent only rebinds the current rows. It does not fetch addresses again.
-        EventBus.getDefault().subscribe(RefreshEvent.class, new ga.g_2() {
+        EventBus.getDefault().subscribe(RefreshEvent.class, new io.reactivex.functions.Consumer<Object>() {
             @Override
-            public void accept(@fx.f_2 Object o) throws Exception {
+            public void accept(@io.reactivex.annotations.NonNull Object o) throws Exception {
 
                 binding.recyclerView.getAdapter().notifyDataSetChanged();
 
@@ -179,18 +182,18 @@ public class SelectSaveAddActivity extends VActivity {
 
     /**
      * Refreshes addresses from the manager and keeps only entries where isSave() holds or whose
-     * Wifi info passes m_2.b. An empty or null result shows the empty view.
+     * Wifi info is not empty. An empty or null result shows the empty view.
      */
     final void loadAddrs(){
 
         // The dialog is built once on the first call and reused. Later calls only show it again.
         if (loadingDialog == null){
-            loadingDialog = new g.g_2.a_2(this)
-                    .b("加载中")
-                    .e(false)
-                    .a(true, 0)
-                    .d(false)
-                    .i();
+            loadingDialog = new MaterialDialog.Builder(this)
+                    .content("加载中")
+                    .canceledOnTouchOutside(false)
+                    .progress(true, 0)
+                    .cancelable(false)
+                    .show();
 
         }else {
             loadingDialog.show();
@@ -206,7 +209,7 @@ public class SelectSaveAddActivity extends VActivity {
                 if (addrModels != null && addrModels.size() >0){
                     for (int i =0 ;i <addrModels.size(); i++){
                         if (addrModels.get(i).isSave()
-                                || com.utilcode.utils.m_2.b(addrModels.get(i).getWifi_info())){//如果是仿真地址就添加进去
+                                || !StringUtils.isEmpty(addrModels.get(i).getWifi_info())){//如果是仿真地址就添加进去
 
                             nowList.add(addrModels.get(i));
                         }
@@ -232,7 +235,7 @@ public class SelectSaveAddActivity extends VActivity {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
 
                 emptyView.showEmpty(R.drawable.empty_no_fo,
                         getString(R.string.empty_no_stable),

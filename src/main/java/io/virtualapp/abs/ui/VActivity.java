@@ -2,7 +2,12 @@ package io.virtualapp.abs.ui;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 
 /**
@@ -32,5 +37,15 @@ public class VActivity extends AppCompatActivity {
 
     public void setTitleText(String title) {
         setTitle(title);
+    }
+
+    /** Puts a button with that text at the right of the action bar. */
+    public void setRightButton(String text, View.OnClickListener listener) {
+        Button button = new Button(this);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        getSupportActionBar().setCustomView(button, new ActionBar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
     }
 }
