@@ -23,19 +23,19 @@ import java.util.Scanner;
  * Stand-in for the app's server, not the real one: a small in-memory HTTP server on the JDK's
  * httpserver that answers the calls the app makes. Calls are form POSTs answered with
  * {"code":0,"data":...}, or {"code":1,"msg":...} with the message the app shows. Help pages
- * are GETs under /help/. Licence calls
- * (generating and activating activation codes, setting a user's time) are always refused.
+ * are GETs under /help/. Licence calls (generating and activating activation codes, setting a
+ * user's time) are always refused.
  * Run alone with: java -cp CLASSPATH server.StubServer [port] (see README).
  */
 public class StubServer {
     public static final int DEFAULT_PORT = 8765;
     public static final String LICENCE_REFUSAL = "没有授权,操作被拒绝";
 
-    public static class User {
+    static class User {
         String user_id;
         String udid;
         String phone;
-        public int role;
+        int role;
         String dateMsg = "未开通";
         long expiretime;
         transient String email;
@@ -57,6 +57,8 @@ public class StubServer {
     }
 
     private final Gson gson = new Gson();
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private int nextUserId = 1000001;
     /** The app's status; 0 is in review, 1 passed. */
     public final JsonObject status = new JsonObject();
     public final JsonObject contact = new JsonObject();
@@ -65,6 +67,7 @@ public class StubServer {
     /** The addresses that location reports created, each with its user_id. */
     public final List<JsonObject> addrs = new ArrayList<>();
     private int nextAddrId = 1;
+    private HttpServer http;
 
     {
         status.addProperty("id", 1);
@@ -76,9 +79,6 @@ public class StubServer {
             config.addProperty(show, false);
         }
     }
-    public final Map<String, User> users = new LinkedHashMap<>();
-    private int nextUserId = 1000001;
-    private HttpServer http;
 
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer();
@@ -193,9 +193,9 @@ public class StubServer {
                 return reply;
             }
             case "contact":
-                return contact;
+                return contact.deepCopy();
             case "config":
-                return config;
+                return config.deepCopy();
             case "addr/report": {
                 JsonObject addr = new JsonObject();
                 addr.addProperty("addr_id", nextAddrId++);

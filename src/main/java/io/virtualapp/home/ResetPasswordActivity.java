@@ -19,7 +19,7 @@ import io.virtualapp.abs.ui.VActivity;
 import presenter.AccountPresenter;
 
 /**
- * Password change screen. The layout is inflated in initView into the base class contentContainer,
+ * Password change screen. The layout is inflated in initViews into the base class contentContainer,
  * not set with setContentView.
  */
 public class ResetPasswordActivity extends VActivity {
@@ -38,7 +38,7 @@ public class ResetPasswordActivity extends VActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         // With attach true, the view goes straight into contentContainer. binding exists only
-        // after initView runs, and injection happens before the submit listener is set.
+        // after initViews runs, and injection happens before the submit listener is set.
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_reset_password,contentContainer,true);
         ComponentBuilder.builder().appComponent(App.getInstance().getAppComponent()).build().inject(this);
 
