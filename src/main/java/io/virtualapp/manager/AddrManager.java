@@ -30,19 +30,8 @@ public class AddrManager {
     }
 
     public void refresh(RefreshListener listener) {
-        net.post("addr/list", BaseNetPresent.params("user_id", userId()), new TypeToken<List<AddrModel>>() {
-        }.getType(), new BaseNetPresent.ICallBack<List<AddrModel>>() {
-            @Override
-            public void onSuccess(List<AddrModel> model) {
-                addrs = model;
-                BaseNetPresent.refresh(listener).onSuccess(model);
-            }
-
-            @Override
-            public void onFail(String msg) {
-                BaseNetPresent.refresh(listener).onFail(msg);
-            }
-        });
+        net.load("addr/list", BaseNetPresent.params("user_id", userId()), new TypeToken<List<AddrModel>>() {
+        }.getType(), (List<AddrModel> model) -> addrs = model, listener);
     }
 
     public void deleteAddr(AddrModel addr, RefreshListener listener) {

@@ -23,18 +23,7 @@ public class ContactManager {
     }
 
     public void refresh(RefreshListener listener) {
-        new BaseNetPresent().post("contact", BaseNetPresent.params(), ContactModel.class,
-                new BaseNetPresent.ICallBack<ContactModel>() {
-                    @Override
-                    public void onSuccess(ContactModel model) {
-                        contactInfo = model;
-                        BaseNetPresent.refresh(listener).onSuccess(model);
-                    }
-
-                    @Override
-                    public void onFail(String msg) {
-                        BaseNetPresent.refresh(listener).onFail(msg);
-                    }
-                });
+        new BaseNetPresent().load("contact", BaseNetPresent.params(), ContactModel.class,
+                (ContactModel model) -> contactInfo = model, listener);
     }
 }

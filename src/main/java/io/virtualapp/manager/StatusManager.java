@@ -25,18 +25,7 @@ public class StatusManager {
     }
 
     public void refresh(RefreshListener listener) {
-        new BaseNetPresent().post("status", BaseNetPresent.params("app_channel", ChannelUtil.getChannel(App.getContext())),
-                StatusModel.class, new BaseNetPresent.ICallBack<StatusModel>() {
-                    @Override
-                    public void onSuccess(StatusModel model) {
-                        status = model;
-                        BaseNetPresent.refresh(listener).onSuccess(model);
-                    }
-
-                    @Override
-                    public void onFail(String msg) {
-                        BaseNetPresent.refresh(listener).onFail(msg);
-                    }
-                });
+        new BaseNetPresent().load("status", BaseNetPresent.params("app_channel", ChannelUtil.getChannel(App.getContext())),
+                StatusModel.class, (StatusModel model) -> status = model, listener);
     }
 }

@@ -64,6 +64,28 @@ public class BaseNetPresent {
         };
     }
 
+    /** Keeps what a load gave. */
+    public interface Store<T> {
+        void keep(T model);
+    }
+
+    /** Posts a call whose data the store keeps, then tells the listener, if any. */
+    public <T> void load(String path, Map<String, String> params, Type type, Store<T> store, RefreshListener listener) {
+        ICallBack<T> tell = refresh(listener);
+        post(path, params, type, new ICallBack<T>() {
+            @Override
+            public void onSuccess(T model) {
+                store.keep(model);
+                tell.onSuccess(model);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                tell.onFail(msg);
+            }
+        });
+    }
+
     public <T> void post(String path, Map<String, String> params, Type type, ICallBack<T> callBack) {
         String url = AppConfig.SERVER_URL + path;
         Handler main = new Handler(Looper.getMainLooper());
