@@ -1,7 +1,6 @@
 package io.virtualapp.fragment;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -64,7 +63,7 @@ public class MeFragment extends VFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            String FRAGMENTS_TAG = "Android:support:fragments";
+            String FRAGMENTS_TAG = "android:support:fragments";
             savedInstanceState.remove(FRAGMENTS_TAG);
         }
         super.onCreate(savedInstanceState);
@@ -121,9 +120,7 @@ public class MeFragment extends VFragment {
 
         });
         mBinding.clear.setOnClickListener(v -> {
-            ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
             String  filepath = new String();
-            activityManager.clearApplicationUserData();
 
 
             DataCleanManager2.cleanApplicationData(activity,filepath);

@@ -78,7 +78,7 @@ public class ResetPasswordActivity extends VActivity {
         }else if (StringUtils.isEmpty(password_old)){
 
             ToastUtils.showShort("旧密码不能为空");
-            binding.etNewPassword.requestFocus();
+            binding.etOldPassword.requestFocus();
 
         }else if (StringUtils.isEmpty(password1) || StringUtils.isEmpty(password2)){
 

@@ -19,6 +19,7 @@ import bus.EventBus;
 import hb.ActivitySelectSaveAddrDataBinder;
 import di.ComponentBuilder;
 import event.RefreshEvent;
+import io.reactivex.disposables.Disposable;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;
 import io.virtualapp.home.models.AddrModel;
@@ -45,6 +46,8 @@ public class SelectSaveAddActivity extends VActivity {
      * value.
      */
     int selectedAddrId = -1;
+
+    Disposable refreshSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,7 +128,8 @@ public class SelectSaveAddActivity extends VActivity {
 
 
                 // A long press asks for confirmation first. After a successful delete the list is
-                // reloaded from the manager. A failed delete leaves the list as it is.
+                // reloaded from the manager and a deleted selection is cleared. A failed delete
+                // shows its error and leaves the list as it is.
                 holder.setOnLongClickListener(R.id.ll_click, new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
@@ -148,19 +152,23 @@ public class SelectSaveAddActivity extends VActivity {
                                     @Override
                                     public void onSuccess() {
 
+                                        if (selectedAddrId == addr.getAddr_id()) {
+                                            selectedAddrId = -1;
+                                        }
                                         loadAddrs();
                                     }
 
                                     @Override
                                     public void onFailure(String error) {
 
+                                        ToastUtils.showShort(error);
                                     }
                                 });
 
                             }
                         }).show();
 
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -170,7 +178,7 @@ public class SelectSaveAddActivity extends VActivity {
         loadAddrs();
 
         // Any RefreshEvent only rebinds the current rows. It does not fetch addresses again.
-        EventBus.getDefault().subscribe(RefreshEvent.class, new io.reactivex.functions.Consumer<Object>() {
+        refreshSubscription = EventBus.getDefault().subscribe(RefreshEvent.class, new io.reactivex.functions.Consumer<Object>() {
             @Override
             public void accept(@io.reactivex.annotations.NonNull Object o) throws Exception {
 
@@ -178,6 +186,12 @@ public class SelectSaveAddActivity extends VActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        refreshSubscription.dispose();
+        super.onDestroy();
     }
 
     /**

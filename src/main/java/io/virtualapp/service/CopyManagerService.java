@@ -3,6 +3,7 @@ package io.virtualapp.service;
 import android.app.Service;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
@@ -10,8 +11,8 @@ import android.util.Log;
 import com.leaves.mulopen.IKillProcessCallBack;
 import com.leaves.mulopen.IKillProcessService;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Bound service whose binder lets clients register kill callbacks and then trigger all of them at
@@ -23,7 +24,7 @@ public class CopyManagerService
     private static final String TAG = "***";
     private ServiceConnection serviceConnection;
 
-    List<IKillProcessCallBack> callbacks = new ArrayList<>();
+    List<IKillProcessCallBack> callbacks = new CopyOnWriteArrayList<>();
 
     private final IKillProcessService.Stub binder = new IKillProcessService.Stub()
     {
@@ -44,11 +45,13 @@ public class CopyManagerService
             if(callbacks.size() == 0)
                 return;
             // Callbacks run in registration order.
-            for(int i = 0; i< callbacks.size(); i++){
+            for(IKillProcessCallBack callback : callbacks){
                 // An exception from one callback is swallowed so the remaining callbacks still
-                // run.
+                // run. The callback of a client that has died is dropped.
                 try{
-                    callbacks.get(i).onKillProcess();
+                    callback.onKillProcess();
+                }catch (DeadObjectException e){
+                    callbacks.remove(callback);
                 }catch (Exception e){
                 }
             }

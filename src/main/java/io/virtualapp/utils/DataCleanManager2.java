@@ -5,13 +5,9 @@ import android.content.Context;
 import java.io.File;
 
 public class DataCleanManager2 {
-    /** Deletes the app's cache, files, databases and shared preferences, and each path given. */
+    /** Deletes the app's cache and each path given; the app's files, databases and settings stay. */
     public static void cleanApplicationData(Context context, String... filepath) {
-        File data = context.getFilesDir().getParentFile();
         deleteContents(context.getCacheDir());
-        deleteContents(context.getFilesDir());
-        deleteContents(new File(data, "databases"));
-        deleteContents(new File(data, "shared_prefs"));
         for (String path : filepath) {
             if (!path.isEmpty()) {
                 deleteContents(new File(path));

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -127,17 +128,20 @@ public class MeFragmentTest {
     }
 
     @Test
-    public void clearRowsStopTheVirtualAppsAndClearTheData() throws Exception {
+    public void clearRowsStopTheVirtualAppsAndClearTheCacheOnly() throws Exception {
         start("", null);
         InstalledAppInfo app = VirtualCore.get().installPackage("com.tencent.mm");
         app.running = true;
         click(R.id.tv_clear);
         assertFalse(app.running);
         assertEquals("清理成功!", latestToast());
+        File cache = new File(activity.getCacheDir(), "data");
         File file = new File(activity.getFilesDir(), "data");
-        assertTrue(file.createNewFile());
+        assertTrue(cache.createNewFile() && file.createNewFile());
         click(R.id.clear);
-        assertFalse(file.exists());
+        assertFalse(cache.exists());
+        assertTrue(file.exists());
+        assertFalse(shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).isApplicationUserDataCleared());
         assertEquals("缓存清除成功!", latestToast());
     }
 

@@ -99,7 +99,7 @@ public class LoadingView extends LinearLayout {
         ViewAnimHelper.setScaleX(indicator, 0.2f);
         TypedArray a = context.obtainStyledAttributes(attrs, VirtualAppResources.Styleable.LoadingView);
         String text = a.getString(0);
-        int textAppearance = a.getResourceId(0, -1);
+        int textAppearance = a.getResourceId(1, -1);
         // Defaults to 80 ms when the attribute is absent.
         delay = a.getInteger(2, 80);
 
