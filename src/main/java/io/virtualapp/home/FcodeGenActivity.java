@@ -9,7 +9,7 @@ import com.leaves.mulopen.R;
 
 import javax.inject.Inject;
 
-import hb.ActivityFcodeGenDataBinder;
+import io.virtualapp.databinding.ActivityFcodeGenDataBinder;
 import di.ComponentBuilder;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;

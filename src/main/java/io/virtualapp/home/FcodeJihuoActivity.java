@@ -7,7 +7,7 @@ import com.leaves.mulopen.R;
 
 import javax.inject.Inject;
 
-import hb.ActivityFcodeJihuoDataBinder;
+import io.virtualapp.databinding.ActivityFcodeJihuoDataBinder;
 import di.ComponentBuilder;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import javax.inject.Inject;
 
-import hb.ActivityForgetPasswordDataBinder;
+import io.virtualapp.databinding.ActivityForgetPasswordDataBinder;
 import di.ComponentBuilder;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.CleanUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import hb.ActivityFunctionSettingDataBinder;
+import io.virtualapp.databinding.ActivityFunctionSettingDataBinder;
 import io.virtualapp.abs.ui.VActivity;
 import io.virtualapp.home.models.StatusModel;
 import io.virtualapp.manager.StatusManager;

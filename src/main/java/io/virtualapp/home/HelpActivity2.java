@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import com.leaves.mulopen.R;
 
-import hb.ActivityHelp2DataBinder;
+import io.virtualapp.databinding.ActivityHelp2DataBinder;
 import io.virtualapp.AppConfig;
 import io.virtualapp.abs.ui.VActivity;
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import javax.inject.Inject;
 
-import hb.ActivityLoginDataBinder;
+import io.virtualapp.databinding.ActivityLoginDataBinder;
 import di.ComponentBuilder;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;

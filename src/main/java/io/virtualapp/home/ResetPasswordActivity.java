@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import javax.inject.Inject;
 
-import hb.ActivityResetPasswordDataBinder;
+import io.virtualapp.databinding.ActivityResetPasswordDataBinder;
 import di.ComponentBuilder;
 import io.virtualapp.App;
 import io.virtualapp.abs.ui.VActivity;

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.leaves.mulopen.R;
 
 import bus.EventBus;
-import hb.ActivitySelectSaveAddrDataBinder;
+import io.virtualapp.databinding.ActivitySelectSaveAddrDataBinder;
 import di.ComponentBuilder;
 import event.RefreshEvent;
 import io.reactivex.disposables.Disposable;

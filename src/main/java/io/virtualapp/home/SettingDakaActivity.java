@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import channel.ChannelUtil;
 import core.UpdateChecker;
-import hb.ActivitySettingDakaDataBinder;
+import io.virtualapp.databinding.ActivitySettingDakaDataBinder;
 import db.DataStore;
 import di.ComponentBuilder;
 import io.virtualapp.App;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.leaves.mulopen.R;
 
-import hb.ActivityShareAppDataBinder;
+import io.virtualapp.databinding.ActivityShareAppDataBinder;
 import io.virtualapp.abs.ui.VActivity;
 import io.virtualapp.manager.ConfigManager;
 import io.virtualapp.share.ShareHelper;

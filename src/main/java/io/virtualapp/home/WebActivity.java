@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.leaves.mulopen.R;
 
-import hb.ActivityWebDataBinder;
+import io.virtualapp.databinding.ActivityWebDataBinder;
 import io.virtualapp.abs.ui.VActivity;
 
 /**

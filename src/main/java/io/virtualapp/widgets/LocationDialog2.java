@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.leaves.mulopen.R;
 
-import hb.LayoutLocationDialog2DataBinder;
+import io.virtualapp.databinding.LayoutLocationDialog2DataBinder;
 
 /**
  * Asks for the name of the place being recorded: a title, an optional message, the name field and

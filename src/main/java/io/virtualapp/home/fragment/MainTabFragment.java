@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.leaves.mulopen.R;
 
-import hb.FragmentMainTabDataBinder;
+import io.virtualapp.databinding.FragmentMainTabDataBinder;
 
 import io.virtualapp.abs.ui.VFragment;
 import io.virtualapp.fragment.MeFragment;
