@@ -52,12 +52,12 @@ public class MeFragment extends VFragment {
     LocationDialog2 mLocationDialog;
 
     public static MeFragment newInstance() {
-        MeFragment homeFragment = new MeFragment();
+        MeFragment fragment = new MeFragment();
         //Bundle有一个内部的HashMap<String,Object>对象可以存放其键值对数据
         Bundle bundle = new Bundle();
-        homeFragment.setArguments(bundle);//设置参数
+        fragment.setArguments(bundle);//设置参数
 
-        return homeFragment;
+        return fragment;
     }
 
     @Override
@@ -120,10 +120,7 @@ public class MeFragment extends VFragment {
 
         });
         mBinding.clear.setOnClickListener(v -> {
-            String  filepath = new String();
-
-
-            DataCleanManager2.cleanApplicationData(activity,filepath);
+            DataCleanManager2.cleanApplicationData(activity, "");
             Toast.makeText(activity, "缓存清除成功!", Toast.LENGTH_SHORT).show();
         });
         mBinding.aboutSoft.setOnClickListener(v -> {

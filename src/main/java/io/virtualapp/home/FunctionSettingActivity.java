@@ -8,7 +8,6 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.CheckBox;
 
 import com.leaves.mulopen.R;
 import com.lody.virtual.client.core.VirtualCore;
@@ -41,7 +40,6 @@ public class FunctionSettingActivity extends VActivity {
         setupActionBar(getSupportActionBar());
         StatusModel status=StatusManager.getInstance().getStatus();
         binding.layoutReport.setOnClickListener(v -> startActivity(new Intent(context, ReportActivity.class)));
-        CheckBox ck=(CheckBox)findViewById(R.id.md_promptCheckbox3);
         binding.layoutReserved.setOnClickListener(v -> {});
         binding.layoutPhone.setOnClickListener(v -> startActivity(new Intent(context, PhoneActivity.class)));
         binding.layoutCamera.setOnClickListener(v -> startActivity(new Intent(context, CameraActivity2.class)));

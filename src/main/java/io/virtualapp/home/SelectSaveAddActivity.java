@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.common.base.EmptyViewHelper;
@@ -172,7 +173,7 @@ public class SelectSaveAddActivity extends VActivity {
                     }
                 });
             }
-        }).setOrientation(1);
+        }).setOrientation(LinearLayoutManager.VERTICAL);
 
 
         loadAddrs();

@@ -42,14 +42,14 @@ import util.AppExitUtil;
  * code access, the user id and the server status.
  */
 public class SettingDakaActivity extends VActivity {
-    @Inject DataStore presenter;
+    @Inject DataStore dataStore;
     ActivitySettingDakaDataBinder binding;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is inflated into the base class contentContainer. Injection then fills
-        // presenter, which the update check uses.
+        // dataStore, which the update check uses.
         binding = DataBindingUtil.inflate(
                 getLayoutInflater(), R.layout.activity_setting_daka, contentContainer, true);
         ComponentBuilder.builder().appComponent(App.getInstance().getAppComponent()).build().inject(this);
@@ -122,7 +122,7 @@ public class SettingDakaActivity extends VActivity {
         // case, including a null status, only the "already latest" toast is shown.
         binding.itemUpdate.setOnClickListener(v -> {
             if (status != null && !status.isIncheck()) {
-                new UpdateChecker(presenter, this, false).check();
+                new UpdateChecker(dataStore, this, false).check();
             } else {
                 ToastUtils.showShort("当前已是最新版本");
             }
@@ -145,7 +145,6 @@ public class SettingDakaActivity extends VActivity {
             new MaterialDialog.Builder(this).content("亲,您还未安装qq呢,请先安装qq.")
                     .positiveText("确定").show();
         } else {
-            new Intent().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String key = ContactManager.getInstance().getContactInfo() != null
                     ? ContactManager.getInstance().getContactInfo().getQq()
                     : "QQ_GROUP_KEY_PLACEHOLDER";

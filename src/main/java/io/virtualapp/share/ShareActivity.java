@@ -14,9 +14,9 @@ public class ShareActivity extends VActivity implements ShareHelper.ShareHelperL
      * result.
      */
     public final static int REQUEST_CODE = 1203;
-    private static final int RESULT_ONE = 1;
-    private static final int RESULT_TWO = 2;
-    private static final int RESULT_THREE = 3;
+    private static final int RESULT_SUCCESS = 1;
+    private static final int RESULT_CANCEL = 2;
+    private static final int RESULT_FAIL = 3;
     /**
      * Set only in onStop, so onResume can tell a return from the share target apart from the first
      * resume.
@@ -94,7 +94,7 @@ public class ShareActivity extends VActivity implements ShareHelper.ShareHelperL
         resultSent = true;
         getWindow().getDecorView().removeCallbacks(timeoutRunnable);
         // All three outcomes return RESULT_OK. The outcome travels in the "result" extra.
-        setResult(RESULT_OK, buildResultIntent(RESULT_ONE));
+        setResult(RESULT_OK, buildResultIntent(RESULT_SUCCESS));
         finish();
     }
 
@@ -102,7 +102,7 @@ public class ShareActivity extends VActivity implements ShareHelper.ShareHelperL
     public void onShareCancel() {
         resultSent = true;
         getWindow().getDecorView().removeCallbacks(timeoutRunnable);
-        setResult(RESULT_OK, buildResultIntent(RESULT_TWO));
+        setResult(RESULT_OK, buildResultIntent(RESULT_CANCEL));
         finish();
     }
 
@@ -110,7 +110,7 @@ public class ShareActivity extends VActivity implements ShareHelper.ShareHelperL
     public void onShareFail() {
         resultSent = true;
         getWindow().getDecorView().removeCallbacks(timeoutRunnable);
-        setResult(RESULT_OK, buildResultIntent(RESULT_THREE));
+        setResult(RESULT_OK, buildResultIntent(RESULT_FAIL));
         finish();
     }
 
@@ -145,14 +145,14 @@ public class ShareActivity extends VActivity implements ShareHelper.ShareHelperL
             if (data != null) {
                 int result = data.getIntExtra("result", -1);
                 switch (result) {
-                    case RESULT_ONE:
+                    case RESULT_SUCCESS:
                         listener.onShared();
                         break;
-                    case RESULT_TWO:
+                    case RESULT_CANCEL:
                     default:
                         listener.onCancelled();
                         break;
-                    case RESULT_THREE:
+                    case RESULT_FAIL:
                         listener.onFailed();
                         break;
                 }

@@ -50,8 +50,8 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScrimInsetsView, defStyle, 0);
         if (a != null) {
-            scrimDrawable = a.getDrawable(0);
-            consumeInsets = a.getBoolean(1, true);
+            scrimDrawable = a.getDrawable(R.styleable.ScrimInsetsView_insetForeground);
+            consumeInsets = a.getBoolean(R.styleable.ScrimInsetsView_consumeInsets, true);
             a.recycle();
             // Drawing starts off. fitSystemWindows turns it on only when a scrim drawable exists.
             setWillNotDraw(true);

@@ -59,7 +59,7 @@ public class StatusModel extends BaseModel {
         return status == 0;
     }
 
-    public boolean isInalidIncheck() {
+    public boolean isInvalidIncheck() {
         // Only -1 counts as failed. Any other nonzero status makes both this and isIncheck return
         // false.
         return status == -1;

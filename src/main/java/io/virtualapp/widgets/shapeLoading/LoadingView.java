@@ -17,13 +17,10 @@ import com.leaves.mulopen.R;
 
 import java.util.List;
 
-import en.AnimatorBase;
-import en.AnimatorSetWrapper;
-import en.PropertyAnimator;
-
-import eo.ViewAnimHelper;
-
-import io.virtualapp.VirtualAppResources;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Looping loader. The hide animation lowers the shape by translationOffset and widens the
@@ -49,8 +46,8 @@ public class LoadingView extends LinearLayout {
     private boolean cancelled = false;
     private int delay;
     private int pendingState;
-    private AnimatorSetWrapper showAnimator;
-    private AnimatorSetWrapper hideAnimator;
+    private AnimatorSet showAnimator;
+    private AnimatorSet hideAnimator;
 
     private Runnable delayedShowRunnable = new Runnable() {
         @Override
@@ -58,9 +55,9 @@ public class LoadingView extends LinearLayout {
             // Puts the views in the state the show animation ends in: raised, rotated 180,
             // indicator at 0.2. It clears cancelled so the listeners keep chaining, then starts
             // the loop with the hide animation.
-            ViewAnimHelper.setRotation(shapeView, 180);
-            ViewAnimHelper.setTranslationY(shapeView, 0);
-            ViewAnimHelper.setScaleX(indicator, 0.2f);
+            ViewHelper.setRotation(shapeView, 180);
+            ViewHelper.setTranslationY(shapeView, 0);
+            ViewHelper.setScaleX(indicator, 0.2f);
             cancelled = false;
             startHideAnimation();
         }
@@ -96,8 +93,8 @@ public class LoadingView extends LinearLayout {
         shapeView = (ShapeLoadingView) findViewById(R.id.shapeLoadingView);
         indicator = (ImageView) findViewById(R.id.indication);
         promptView = (TextView) findViewById(R.id.promptTV);
-        ViewAnimHelper.setScaleX(indicator, 0.2f);
-        TypedArray a = context.obtainStyledAttributes(attrs, VirtualAppResources.Styleable.LoadingView);
+        ViewHelper.setScaleX(indicator, 0.2f);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LoadingView);
         String text = a.getString(0);
         int textAppearance = a.getResourceId(1, -1);
         // Defaults to 80 ms when the attribute is absent.
@@ -165,8 +162,8 @@ public class LoadingView extends LinearLayout {
             // Listeners are removed and the sets dropped, so the next start builds fresh
             // animators.
             showAnimator.removeAllListeners();
-            List<AnimatorBase> anims = showAnimator.getChildAnimations();
-            for (AnimatorBase animator : anims) {
+            List<Animator> anims = showAnimator.getChildAnimations();
+            for (Animator animator : anims) {
                 animator.removeAllListeners();
             }
             showAnimator = null;
@@ -177,8 +174,8 @@ public class LoadingView extends LinearLayout {
                 hideAnimator.cancel();
             }
             hideAnimator.removeAllListeners();
-            List<AnimatorBase> anims = hideAnimator.getChildAnimations();
-            for (AnimatorBase animator : anims) {
+            List<Animator> anims = hideAnimator.getChildAnimations();
+            for (Animator animator : anims) {
                 animator.removeAllListeners();
             }
             hideAnimator = null;
@@ -229,33 +226,33 @@ public class LoadingView extends LinearLayout {
     public void startShowAnimation() {
         // Built once and reused until cancelAnimations clears it.
         if (showAnimator == null) {
-            PropertyAnimator translationYAnim = PropertyAnimator.ofFloat(shapeView, "translationY", translationOffset, 0);
-            PropertyAnimator indicatorScaleXAnim = PropertyAnimator.ofFloat(indicator, "scaleX", 1f, 0.2f);
+            ObjectAnimator translationYAnim = ObjectAnimator.ofFloat(shapeView, "translationY", translationOffset, 0);
+            ObjectAnimator indicatorScaleXAnim = ObjectAnimator.ofFloat(indicator, "scaleX", 1f, 0.2f);
 
-            PropertyAnimator shapeAnim = null;
+            ObjectAnimator shapeAnim = null;
             switch (shapeView.getShape()) {
                 case SHAPE_RECT:
-                    shapeAnim = PropertyAnimator.ofFloat(shapeView, "rotation", 0f, 180f);
+                    shapeAnim = ObjectAnimator.ofFloat(shapeView, "rotation", 0f, 180f);
                     break;
                 case SHAPE_CIRCLE:
-                    shapeAnim = PropertyAnimator.ofFloat(shapeView, "rotation", 0f, 180f);
+                    shapeAnim = ObjectAnimator.ofFloat(shapeView, "rotation", 0f, 180f);
                     break;
                 case SHAPE_TRIANGLE:
-                    shapeAnim = PropertyAnimator.ofFloat(shapeView, "rotation", 0f, 180f);
+                    shapeAnim = ObjectAnimator.ofFloat(shapeView, "rotation", 0f, 180f);
                     break;
             }
-            showAnimator = new AnimatorSetWrapper();
+            showAnimator = new AnimatorSet();
             showAnimator.playTogether(translationYAnim, shapeAnim, indicatorScaleXAnim);
             showAnimator.setDuration(DURATION_MS);
             showAnimator.setInterpolator(new DecelerateInterpolator(INTERPOLATOR_FACTOR));
-            showAnimator.addListener(new AnimatorBase.AnimatorListener() {
+            showAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
-                public void onAnimationStart(AnimatorBase animator) {
+                public void onAnimationStart(Animator animator) {
 
                 }
 
                 @Override
-                public void onAnimationEnd(AnimatorBase animator) {
+                public void onAnimationEnd(Animator animator) {
                     // cancelled breaks the show-to-hide chain.
                     if (!cancelled) {
                         startHideAnimation();
@@ -263,12 +260,12 @@ public class LoadingView extends LinearLayout {
                 }
 
                 @Override
-                public void onAnimationCancel(AnimatorBase animator) {
+                public void onAnimationCancel(Animator animator) {
 
                 }
 
                 @Override
-                public void onAnimationRepeat(AnimatorBase animator) {
+                public void onAnimationRepeat(Animator animator) {
 
                 }
             });
@@ -278,20 +275,20 @@ public class LoadingView extends LinearLayout {
 
     public void startHideAnimation() {
         if (hideAnimator == null) {
-            PropertyAnimator translationYAnim = PropertyAnimator.ofFloat(shapeView, "translationY", 0, translationOffset);
-            PropertyAnimator indicatorScaleXAnim = PropertyAnimator.ofFloat(indicator, "scaleX", 0.2f, 1f);
-            hideAnimator = new AnimatorSetWrapper();
+            ObjectAnimator translationYAnim = ObjectAnimator.ofFloat(shapeView, "translationY", 0, translationOffset);
+            ObjectAnimator indicatorScaleXAnim = ObjectAnimator.ofFloat(indicator, "scaleX", 0.2f, 1f);
+            hideAnimator = new AnimatorSet();
             hideAnimator.playTogether(translationYAnim, indicatorScaleXAnim);
             hideAnimator.setDuration(DURATION_MS);
             hideAnimator.setInterpolator(new AccelerateInterpolator(INTERPOLATOR_FACTOR));
-            hideAnimator.addListener(new AnimatorBase.AnimatorListener() {
+            hideAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
-                public void onAnimationStart(AnimatorBase animator) {
+                public void onAnimationStart(Animator animator) {
 
                 }
 
                 @Override
-                public void onAnimationEnd(AnimatorBase animator) {
+                public void onAnimationEnd(Animator animator) {
                     if (!cancelled) {
                         // The shape is swapped while lowered, before it rises again.
                         shapeView.changeShape();
@@ -300,12 +297,12 @@ public class LoadingView extends LinearLayout {
                 }
 
                 @Override
-                public void onAnimationCancel(AnimatorBase animator) {
+                public void onAnimationCancel(Animator animator) {
 
                 }
 
                 @Override
-                public void onAnimationRepeat(AnimatorBase animator) {
+                public void onAnimationRepeat(Animator animator) {
 
                 }
             });

@@ -23,7 +23,7 @@ public class ModelsTest {
         for (int i = 0; i < values.length; i++) {
             status.setStatus(values[i]);
             assertEquals(incheck[i], status.isIncheck());
-            assertEquals(failed[i], status.isInalidIncheck());
+            assertEquals(failed[i], status.isInvalidIncheck());
         }
     }
 
